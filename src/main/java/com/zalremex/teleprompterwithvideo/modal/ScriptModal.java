@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Room entity; sId is the primary key and must be non-null.
  */
-@Entity
+@Entity(tableName = "tblScript")
 public class ScriptModal implements Parcelable {
     @NonNull
     @PrimaryKey

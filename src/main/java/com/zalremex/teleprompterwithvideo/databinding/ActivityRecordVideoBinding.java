@@ -1,0 +1,131 @@
+package com.zalremex.teleprompterwithvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalremex.teleprompterwithvideo.R;
+
+/**
+ * Binding for R.layout.activity_record_video. main is the layout root; transparencyBg is the
+ * panel behind the script, over the camera preview.
+ */
+public abstract class ActivityRecordVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final CardView decrease;
+
+  @NonNull
+  public final CardView editScript;
+
+  @NonNull
+  public final CardView increase;
+
+  @NonNull
+  public final LinearLayout llScript;
+
+  @NonNull
+  public final RelativeLayout main;
+
+  @NonNull
+  public final RelativeLayout manageScript;
+
+  @NonNull
+  public final ImageView play;
+
+  @NonNull
+  public final CardView playcard;
+
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final CardView rotate;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final SurfaceView surfaceView;
+
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final View transparencyBg;
+
+  @NonNull
+  public final TextView txtScript;
+
+  protected ActivityRecordVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, CardView decrease, CardView editScript, CardView increase,
+      LinearLayout llScript, RelativeLayout main, RelativeLayout manageScript, ImageView play,
+      CardView playcard, RelativeLayout root, CardView rotate, ScrollView scrollView,
+      SurfaceView surfaceView, TextView time, View transparencyBg, TextView txtScript) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.decrease = decrease;
+    this.editScript = editScript;
+    this.increase = increase;
+    this.llScript = llScript;
+    this.main = main;
+    this.manageScript = manageScript;
+    this.play = play;
+    this.playcard = playcard;
+    this.root = root;
+    this.rotate = rotate;
+    this.scrollView = scrollView;
+    this.surfaceView = surfaceView;
+    this.time = time;
+    this.transparencyBg = transparencyBg;
+    this.txtScript = txtScript;
+  }
+
+  @NonNull
+  public static ActivityRecordVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecordVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecordVideoBinding>inflateInternal(inflater, R.layout.activity_record_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRecordVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecordVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecordVideoBinding>inflateInternal(inflater, R.layout.activity_record_video, null, false, component);
+  }
+
+  public static ActivityRecordVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRecordVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRecordVideoBinding)bind(component, view, R.layout.activity_record_video);
+  }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the billing library here: no app store is reachable, so it answers unpaid.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

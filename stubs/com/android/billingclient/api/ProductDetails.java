@@ -1,0 +1,12 @@
+// Plain stand-in for the billing library here: no app store is reachable, so it answers unpaid.
+package com.android.billingclient.api;
+
+public interface ProductDetails {
+    String getProductId();
+
+    OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
+
+    interface OneTimePurchaseOfferDetails {
+        String getFormattedPrice();
+    }
+}

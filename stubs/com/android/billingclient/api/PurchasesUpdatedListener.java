@@ -1,0 +1,8 @@
+// Plain stand-in for the billing library here: no app store is reachable, so it answers unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

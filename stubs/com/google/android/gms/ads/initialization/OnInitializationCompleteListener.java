@@ -1,0 +1,6 @@
+// Plain stand-in for the mobile ads SDK here: no ad server is reachable, so nothing ever fills.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
