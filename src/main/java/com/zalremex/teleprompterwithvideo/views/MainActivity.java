@@ -610,6 +610,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             SortDateDesc();
             bottomSheetDialog.dismiss();
             break;
+          case R.id.ascendingName:
+            selected = 2;
+            SortNameAscending();
+            bottomSheetDialog.dismiss();
+            break;
+          case R.id.descendingName:
+            selected = 3;
+            SortNameDescending();
+            bottomSheetDialog.dismiss();
+            break;
 
         }
       }
@@ -718,7 +728,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                   checkVisibility();
                 }else{
                   scriptModal = data.getParcelableExtra("modal");
-                  int index = scriptData.indexOf(scriptData.get(position));
+                  int index = scriptData.indexOf(scriptAdapter.getFilterList().get(position));
                   scriptData.set(index, scriptModal);
                   scriptAdapter.notifyItemChanged(scriptAdapter.getAdapterPos(index));
                 }
