@@ -1,0 +1,126 @@
+package com.zalremex.teleprompterwithvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalremex.teleprompterwithvideo.adapters.ScriptAdapter;
+import com.zalremex.teleprompterwithvideo.database.scriptdb;
+import com.zalremex.teleprompterwithvideo.helpers.Constants;
+import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
+import com.zalremex.teleprompterwithvideo.views.MainActivity;
+import com.zalremex.teleprompterwithvideo.views.ShowScript;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 9 (search) and 10 (sort), and issue 7's two mends. */
+public class SearchSortTest extends AppTest {
+    /** Scripts stored before launch, newest first: the i-th is i days old. */
+    static MainActivity startWith(String... headers) {
+        scriptdb db = scriptdb.getInstance(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < headers.length; i++) {
+            db.scriptDao().insertScript(new ScriptModal("s" + i, Constants.mainGroupId, headers[i],
+                    "text " + i, "6", now - i * 86400000L, "regular", 20));
+        }
+        return startApp();
+    }
+
+    static RecyclerView recycler(Activity main) {
+        return main.findViewById(R.id.recycle);
+    }
+
+    static List<String> rows(Activity main) {
+        idle(1);
+        List<String> rows = new ArrayList<>();
+        for (ScriptModal s : ((ScriptAdapter) recycler(main).getAdapter()).getFilterList()) {
+            rows.add(s.getHeader());
+        }
+        assertEquals(rows.size(), recycler(main).getAdapter().getItemCount());
+        return rows;
+    }
+
+    static SearchView search(MainActivity main, String query) {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.actionSearch, 0);
+        SearchView view = (SearchView) toolbar.getMenu().findItem(R.id.actionSearch).getActionView();
+        view.setQuery(query, false);
+        idle(1);
+        return view;
+    }
+
+    static void sortBy(MainActivity main, int button, int checkedBefore) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.sorting, 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(((RadioButton) sheet.findViewById(checkedBefore)).isChecked());
+        sheet.findViewById(button).performClick();
+        idle(1);
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void searchFiltersByHeaderIgnoringCaseAndClearingBringsAllBack() {
+        MainActivity main = startWith("Beta", "Intro Alpha", "Gamma", "alpha two");
+        SearchView view = search(main, "ALPHA");
+        assertEquals(Arrays.asList("Intro Alpha", "alpha two"), rows(main));
+        TextView first = recycler(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtheader);
+        assertEquals("Intro Alpha", first.getText().toString());
+        view.setQuery("zz", false);
+        assertEquals(Arrays.asList(), rows(main));
+        view.setQuery("  ", false);
+        assertEquals(Arrays.asList("Beta", "Intro Alpha", "Gamma", "alpha two"), rows(main));
+    }
+
+    @Test
+    public void sortSheetSortsByDateAndByNameBothWays() {
+        MainActivity main = startWith("Beta", "Intro Alpha", "Gamma", "alpha two");
+        sortBy(main, R.id.ascendingName, R.id.ascendingDate);
+        assertEquals(Arrays.asList("alpha two", "Beta", "Gamma", "Intro Alpha"), rows(main));
+        sortBy(main, R.id.descendingName, R.id.ascendingName);
+        assertEquals(Arrays.asList("Intro Alpha", "Gamma", "Beta", "alpha two"), rows(main));
+        sortBy(main, R.id.ascendingDate, R.id.descendingName);
+        assertEquals(Arrays.asList("alpha two", "Gamma", "Intro Alpha", "Beta"), rows(main));
+        sortBy(main, R.id.descendingDate, R.id.ascendingDate);
+        assertEquals(Arrays.asList("Beta", "Intro Alpha", "Gamma", "alpha two"), rows(main));
+    }
+
+    @Test
+    public void scriptPlayedFromSearchComesBackIntoItsOwnRow() {
+        MainActivity main = startWith("Beta", "Intro Alpha", "Gamma", "alpha two");
+        SearchView view = search(main, "alpha");
+        // Filtered row 1 is the full list's row 3.
+        recycler(main).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.showscript).performClick();
+        idle(0);
+        Intent play = shadowOf(main).peekNextStartedActivity();
+        ShowScript show = next(main, ShowScript.class);
+        assertEquals("text 3", ((TextView) show.findViewById(R.id.txtScript)).getText().toString());
+        show.onBackPressed();
+        assertTrue(show.isFinishing());
+        Intent data = shadowOf(show).getResultIntent();
+        assertFalse(data.getBooleanExtra("isDelete", true));
+        // A copy, as a real parcel would hand back, edited as RecordAudio's edit returns it.
+        ScriptModal p = data.getParcelableExtra("modal");
+        data.putExtra("modal", new ScriptModal(p.sId, p.gId, "alpha two, edited", p.script, p.totalText, p.time, p.fontFamily, p.fontSize));
+        shadowOf(main).receiveResult(play, shadowOf(show).getResultCode(), data);
+        view.setQuery("", false);
+        assertEquals(Arrays.asList("Beta", "Intro Alpha", "Gamma", "alpha two, edited"), rows(main));
+    }
+}
