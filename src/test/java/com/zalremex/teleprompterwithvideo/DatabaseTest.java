@@ -12,6 +12,7 @@ import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.modal.GroupModal;
 import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +20,13 @@ import java.util.List;
 
 /** The database rules the script and group jobs rest on, through the DAOs the app uses. */
 public class DatabaseTest extends AppTest {
-    private final scriptdb db = scriptdb.getInstance(RuntimeEnvironment.getApplication());
+    private scriptdb db;
+
+    @Before
+    public void openDatabase() {
+        // After AppTest has dropped the previous test's instance.
+        db = scriptdb.getInstance(RuntimeEnvironment.getApplication());
+    }
 
     private static ScriptModal script(String sId, String gId, String header) {
         return new ScriptModal(sId, gId, header, "text " + header, "7", 1000L, "f1", 24);
