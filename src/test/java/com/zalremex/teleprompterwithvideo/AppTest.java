@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.views.AppDisclosure;
 import com.zalremex.teleprompterwithvideo.views.MainActivity;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import devicestubs.MediaStoreProvider;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -37,6 +40,10 @@ public abstract class AppTest {
         Field instance = scriptdb.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // So does FileProvider's cache of roots, while each test has a new data folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // Background work runs at once, so a test sees its result when the main looper idles.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");

@@ -21,8 +21,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.core.content.FileProvider;
-
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
 import com.zalremex.teleprompterwithvideo.views.GeneratedFile;
@@ -31,7 +29,6 @@ import com.zalremex.teleprompterwithvideo.views.ShowSaveAudio;
 import com.zalremex.teleprompterwithvideo.views.ShowSaveVideo;
 import com.zalremex.teleprompterwithvideo.views.Splash;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,22 +39,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** Jobs 14 (review and save audio) and 15 (review and save video). */
 public class SaveRecordingTest extends AppTest {
     static final byte[] BYTES = {1, 2, 3, 4, 5};
     MediaPlayer player;
-
-    /** FileProvider keeps its roots in a static cache; each Robolectric test has a new data dir. */
-    @Before
-    public void freshFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     /** A stopped audio recording as RecordAudio leaves it, opened as RecordAudio opens the review. */
     ShowSaveAudio reviewAudio(Context from, String path) throws Exception {
