@@ -1,0 +1,222 @@
+package com.zalremex.teleprompterwithvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalremex.teleprompterwithvideo.database.scriptdb;
+import com.zalremex.teleprompterwithvideo.helpers.AppPref;
+import com.zalremex.teleprompterwithvideo.helpers.Constants;
+import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
+import com.zalremex.teleprompterwithvideo.views.MainActivity;
+import com.zalremex.teleprompterwithvideo.views.Settings;
+import com.zalremex.teleprompterwithvideo.views.ShowScript;
+import com.zalremex.teleprompterwithvideo.views.Splash;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: the teleprompter. */
+public class TeleprompterTest extends AppTest {
+    MainActivity main;
+    Intent played;
+
+    @After
+    public void notRated() {
+        Splash.isRate = false;
+    }
+
+    private ShowScript play() {
+        scriptdb.getInstance(RuntimeEnvironment.getApplication()).scriptDao().insertScript(new ScriptModal("s1",
+                Constants.mainGroupId, "Talk", "Hello there\nline two", "20", System.currentTimeMillis(), "f1", 30));
+        main = startApp();
+        row(0).findViewById(R.id.showscript).performClick();
+        idle(0);
+        played = shadowOf(main).peekNextStartedActivity();
+        return next(main, ShowScript.class);
+    }
+
+    private android.view.View row(int i) {
+        return ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static void popupItem(int id) {
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                list.performItemClick(list.getChildAt(i), i, 0);
+                break;
+            }
+        }
+        idle(0);
+    }
+
+    /**
+     * Lets the scroll timer (a real-time Timer) tick for about {@code ms}, runs what it posted and, as a
+     * device's frame does after a scroll (Robolectric's window has no surface, so it draws none), tells the scroll listeners.
+     */
+    static void tick(ScrollView scroll, long ms) throws Exception {
+        java.lang.reflect.Method frame = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        frame.setAccessible(true);
+        for (long t = 0; t < ms; t += 10) {
+            int y = scroll.getScrollY();
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            if (y != scroll.getScrollY()) frame.invoke(scroll.getViewTreeObserver());
+        }
+    }
+
+    private void returnTo(Activity from) {
+        shadowOf(main).receiveResult(played, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(0);
+    }
+
+    @Test
+    public void playScrollsWithElapsedTimeAndPauses() throws Exception {
+        ShowScript show = play();
+        TextView text = show.findViewById(R.id.txtScript);
+        assertEquals("Hello there\nline two", text.getText().toString());
+        assertEquals(30f, text.getTextSize(), 0.01f);
+        assertSame(ResourcesCompat.getFont(show, R.font.f1), text.getTypeface());
+        assertNotSame(ResourcesCompat.getFont(show, R.font.regular), text.getTypeface());
+
+        ScrollView scroll = show.findViewById(R.id.scrollView);
+        click(show, R.id.playcard);
+        tick(scroll, 300);
+        idle(3);
+        assertTrue(scroll.getScrollY() > 0);
+        assertEquals("00:00:03", ((TextView) show.findViewById(R.id.time)).getText().toString());
+
+        click(show, R.id.playcard);
+        tick(scroll, 30);
+        int at = scroll.getScrollY();
+        tick(scroll, 200);
+        idle(2);
+        assertEquals(at, scroll.getScrollY());
+        assertEquals("00:00:03", ((TextView) show.findViewById(R.id.time)).getText().toString());
+
+        // Resuming goes on from where it stopped.
+        click(show, R.id.playcard);
+        tick(scroll, 200);
+        assertTrue(scroll.getScrollY() > at);
+        click(show, R.id.playcard);
+    }
+
+    @Test
+    public void speedStaysWithinBoundsAndLoopCountFromSettingsEndsTheScroll() throws Exception {
+        AppPref.setSpeed(RuntimeEnvironment.getApplication(), 2);
+        ShowScript show = play();
+        click(show, R.id.decrease);
+        assertEquals(1, AppPref.getSpeed(show));
+        click(show, R.id.decrease);
+        assertEquals(1, AppPref.getSpeed(show));
+        AppPref.setSpeed(show, 99);
+        click(show, R.id.increase);
+        click(show, R.id.increase);
+        assertEquals(100, AppPref.getSpeed(show));
+
+        click(show, R.id.menu);
+        popupItem(R.id.settings);
+        Settings settings = next(show, Settings.class);
+        click(settings, R.id.countFive);
+        assertEquals(5, AppPref.isLooping(show));
+
+        ScrollView scroll = show.findViewById(R.id.scrollView);
+        click(show, R.id.playcard);
+        tick(scroll, 50);
+        int max = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+        for (int pass = 1; pass <= 5; pass++) {
+            // The user drags near the end; the teleprompter scrolls the rest and starts over.
+            scroll.scrollTo(0, max - 5);
+            tick(scroll, 100);
+            assertTrue("pass " + pass, scroll.getScrollY() < max - 5);
+            tick(scroll, 50);
+            // (A tick the timer had already begun may land after the stop.)
+            assertEquals("pass " + pass, pass < 5, scroll.getScrollY() > 1);
+        }
+        int end = scroll.getScrollY();
+        tick(scroll, 100);
+        assertEquals(end, scroll.getScrollY());
+    }
+
+    @Test
+    public void backWhilePlayingAsksFirst() throws Exception {
+        ShowScript show = play();
+        click(show, R.id.back);
+        // Stopped: leaves at once, giving the script back.
+        assertTrue(show.isFinishing());
+        assertFalse(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", true));
+
+        row(0).findViewById(R.id.showscript).performClick();
+        idle(0);
+        show = next(main, ShowScript.class);
+        click(show, R.id.playcard);
+        click(show, R.id.back);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.btnCancel).performClick();
+        idle(0);
+        assertFalse(ask.isShowing());
+        assertFalse(show.isFinishing());
+
+        click(show, R.id.back);
+        ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btnDelete).performClick();
+        idle(0);
+        assertTrue(show.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
+        assertFalse(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", true));
+        returnTo(show);
+        assertEquals("Talk", ((TextView) row(0).findViewById(R.id.txtheader)).getText().toString());
+    }
+
+    @Test
+    public void menuDeletesSharesAndOpensSettings() throws Exception {
+        ShowScript show = play();
+        click(show, R.id.menu);
+        popupItem(R.id.share);
+        Intent chooser = shadowOf(show).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Hello there\nline two", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        click(show, R.id.menu);
+        popupItem(R.id.settings);
+        assertEquals(Settings.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
+
+        click(show, R.id.menu);
+        popupItem(R.id.delete);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnCancel).performClick();
+        idle(0);
+        assertFalse(show.isFinishing());
+        assertEquals(1, scriptdb.getInstance(show).scriptDao().getAll().size());
+
+        click(show, R.id.menu);
+        popupItem(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        idle(0);
+        assertTrue(show.isFinishing());
+        assertTrue(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", false));
+        assertEquals(0, scriptdb.getInstance(show).scriptDao().getAll().size());
+        returnTo(show);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.nodata).getVisibility());
+    }
+}
