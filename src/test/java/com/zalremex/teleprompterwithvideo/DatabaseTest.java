@@ -8,33 +8,22 @@ import android.database.sqlite.SQLiteConstraintException;
 
 import com.zalremex.teleprompterwithvideo.dao.ScriptDao;
 import com.zalremex.teleprompterwithvideo.dao.groupdao;
-import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.modal.GroupModal;
 import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** The database rules the script and group jobs rest on, through the DAOs the app uses. */
 public class DatabaseTest extends AppTest {
-    private scriptdb db;
-
-    @Before
-    public void openDatabase() {
-        // After AppTest has dropped the previous test's instance.
-        db = scriptdb.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     private static ScriptModal script(String sId, String gId, String header) {
         return new ScriptModal(sId, gId, header, "text " + header, "7", 1000L, "f1", 24);
     }
 
     @Test
     public void scriptsAreListedAndDeletedByGroupAndDuplicateIdsRefused() {
-        ScriptDao dao = db.scriptDao();
+        ScriptDao dao = db().scriptDao();
         dao.insertScript(script("a1", "A", "one"));
         dao.insertScript(script("a2", "A", "two"));
         dao.insertScript(script("b1", "B", "three"));
@@ -62,7 +51,7 @@ public class DatabaseTest extends AppTest {
 
     @Test
     public void unselectAllThenSetMainGroupLeavesOneSelected() {
-        groupdao dao = db.groupDao();
+        groupdao dao = db().groupDao();
         dao.insertGroup(new GroupModal("1", "Main Group", true, true));
         dao.insertGroup(new GroupModal("2", "Two", true, false));
         dao.insertGroup(new GroupModal("3", "Three", false, false));

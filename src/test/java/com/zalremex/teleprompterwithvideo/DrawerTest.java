@@ -9,11 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -31,34 +26,15 @@ import com.zalremex.teleprompterwithvideo.views.Splash;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 /** Jobs 21 (drawer links) and 22 (back on the main screen). */
 public class DrawerTest extends AppTest {
-    /** Runs the drawer's slide: its scroller advances only when the window is drawn. */
-    static void slide(MainActivity main) {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-        }
-    }
-
-    static DrawerLayout openDrawer(MainActivity main) {
-        click(main, R.id.opendrawer);
-        slide(main);
-        DrawerLayout drawer = main.findViewById(R.id.drawer);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        return drawer;
-    }
-
     /** The rating dialog shown last, checked to be a new one on screen. */
     static Dialog rating(Dialog before) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingDialog);
         assertNotSame(before, dialog);
         assertTrue(dialog.isShowing());
-        assertEquals(Constants.RATTING_BAR_TITLE, ((TextView) dialog.findViewById(
-                com.codemybrainsout.ratingdialog.R.id.dialog_rating_title)).getText().toString());
+        assertEquals(Constants.RATTING_BAR_TITLE, text(dialog, com.codemybrainsout.ratingdialog.R.id.dialog_rating_title));
         return dialog;
     }
 
@@ -77,9 +53,7 @@ public class DrawerTest extends AppTest {
         rating(null).dismiss();
 
         click(main, R.id.shareWithFriends);
-        Intent chooser = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = sharedIntent(main);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(Constants.APP_PLAY_STORE_URL + main.getPackageName()));
 
@@ -116,8 +90,7 @@ public class DrawerTest extends AppTest {
         click(main, R.id.groupcard);
         ManageGroup manage = next(main, ManageGroup.class);
         click(manage, R.id.addGroup);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("Work");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+        saveGroupName("Work");
         assertTrue(Splash.isRate);
         main.onBackPressed();
         rating(first).dismiss();

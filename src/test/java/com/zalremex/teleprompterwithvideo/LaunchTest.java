@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.helpers.AppPref;
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
 import com.zalremex.teleprompterwithvideo.modal.GroupModal;
@@ -28,11 +26,11 @@ public class LaunchTest extends AppTest {
     @Test
     public void firstRunInsertsMainGroupOnceAndAcceptOpensMain() {
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        assertEquals("Version 1.8", ((TextView) splash.findViewById(R.id.version)).getText().toString());
+        assertEquals("Version 1.8", text(splash, R.id.version));
         idle(15);
         AppDisclosure disclosure = next(splash, AppDisclosure.class);
         assertTrue(splash.isFinishing());
-        GroupModal main = scriptdb.getInstance(splash).groupDao().getSelectedGroup();
+        GroupModal main = db().groupDao().getSelectedGroup();
         assertEquals(Constants.mainGroupId, main.getgId());
         assertEquals("Main Group", main.getgName());
         assertTrue(main.isdefault);
@@ -41,12 +39,12 @@ public class LaunchTest extends AppTest {
         Activity again = Robolectric.buildActivity(Splash.class).setup().get();
         idle(15);
         next(again, AppDisclosure.class);
-        assertEquals(1, scriptdb.getInstance(splash).groupDao().getAllGroup().size());
+        assertEquals(1, db().groupDao().getAllGroup().size());
 
         click(disclosure, R.id.acceptContinue);
         assertTrue(AppPref.IsTermsAccept(disclosure));
         MainActivity main2 = next(disclosure, MainActivity.class);
-        assertEquals("Main Group", ((TextView) main2.findViewById(R.id.txtgroupname)).getText().toString());
+        assertEquals("Main Group", text(main2, R.id.txtgroupname));
 
         // Once accepted, the launcher goes straight to the main screen.
         Activity accepted = Robolectric.buildActivity(Splash.class).setup().get();
@@ -83,8 +81,7 @@ public class LaunchTest extends AppTest {
         click(disclosure, R.id.userAgreement);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(Constants.DISCLOSURE_DIALOG_DESC,
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(Constants.DISCLOSURE_DIALOG_DESC, text(dialog, android.R.id.message));
         // Reading the agreement records nothing.
         assertTrue(!AppPref.IsTermsAccept(disclosure));
         assertNull(shadowOf(disclosure).peekNextStartedActivity());

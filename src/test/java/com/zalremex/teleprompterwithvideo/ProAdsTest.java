@@ -5,35 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.zalremex.teleprompterwithvideo.adapters.ScriptAdapter;
-import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.helpers.AdConstant;
 import com.zalremex.teleprompterwithvideo.helpers.AppPref;
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
-import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
 import com.zalremex.teleprompterwithvideo.views.MainActivity;
 import com.zalremex.teleprompterwithvideo.views.ProVersion;
 import com.zalremex.teleprompterwithvideo.views.ShowScript;
-import com.zalremex.teleprompterwithvideo.views.Splash;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -47,7 +40,6 @@ public class ProAdsTest extends AppTest {
     @After
     public void unpaid() {
         BillingClient.ownedPurchases.clear();
-        Splash.isRate = false;
     }
 
     private ProVersion openProVersion(MainActivity main) {
@@ -61,7 +53,7 @@ public class ProAdsTest extends AppTest {
         MainActivity main = startApp();
         ProVersion pro = openProVersion(main);
         assertFalse(AppPref.getProVersion());
-        assertEquals("", ((TextView) pro.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("", text(pro, R.id.textPrice));
         click(pro, R.id.buyplan);
         assertEquals("Server Error try once again..", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPref.getProVersion());
@@ -72,7 +64,7 @@ public class ProAdsTest extends AppTest {
         pro = openProVersion(main);
         assertTrue(AppPref.getProVersion());
         assertTrue(bought.isAcknowledged());
-        assertEquals("You are enjoying Premium features.\n", ((TextView) pro.findViewById(R.id.txtDesc)).getText().toString());
+        assertEquals("You are enjoying Premium features.\n", text(pro, R.id.txtDesc));
         assertEquals(View.INVISIBLE, pro.findViewById(R.id.buyplan).getVisibility());
         assertEquals(View.INVISIBLE, pro.findViewById(R.id.textPrice).getVisibility());
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();
@@ -93,11 +85,10 @@ public class ProAdsTest extends AppTest {
     }
 
     private void everyAdSlot(boolean pro) throws Exception {
-        scriptdb.getInstance(RuntimeEnvironment.getApplication()).scriptDao().insertScript(new ScriptModal("s1",
-                Constants.mainGroupId, "Talk", "Hello there", "11", System.currentTimeMillis(), "regular", 20));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        addScript("s1", Constants.mainGroupId, "Talk", "Hello there");
+        grantMicrophoneAndCamera();
         MainActivity main = startApp();
-        assertEquals(pro ? "Premium" : "Upgrade", ((TextView) main.findViewById(R.id.proText)).getText().toString());
+        assertEquals(pro ? "Premium" : "Upgrade", text(main, R.id.proText));
         // The native slot gave up; the list carries on with its script.
         RecyclerView list = main.findViewById(R.id.recycle);
         assertTrue((boolean) field(list.getAdapter(), ScriptAdapter.class, "isNativeAdFailed"));
@@ -116,7 +107,7 @@ public class ProAdsTest extends AppTest {
 
         // Stopping a recording passes the interstitial on back before the review screen.
         Activity record = record(main, R.id.audio);
-        String path = shadowOf(RecordTest.recorder(record)).getOutputPath();
+        String path = shadowOf(recorder(record)).getOutputPath();
         Files.write(new File(path).toPath(), new byte[]{1});
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
         click(record, R.id.playcard);
@@ -128,22 +119,17 @@ public class ProAdsTest extends AppTest {
         // Leaving a playing script after one play tap is the back press that may show the interstitial.
         AdConstant.adCheckCounter = 1;
         int shown = AdConstant.adShown;
-        ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.showscript).performClick();
-        idle(0);
-        ShowScript show = next(main, ShowScript.class);
+        ShowScript show = playRow(main, 0);
         click(show, R.id.playcard);
         click(show, R.id.back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
-        idle(0);
+        pressDialogButton(R.id.btnDelete);
         assertEquals(shown + 1, AdConstant.adShown);
         assertTrue(show.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
     }
 
     private Activity record(MainActivity main, int item) {
-        ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit).performClick();
-        idle(0);
-        TeleprompterTest.popupItem(item);
+        chooseRowMenuItem(main, 0, item);
         Activity record = next(main);
         click(record, R.id.playcard);
         return record;

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
@@ -64,16 +63,6 @@ public class SaveRecordingTest extends AppTest {
         return Robolectric.buildActivity(ShowSaveVideo.class, intent).setup().get();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static Uri sharedStream(Activity a) {
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-    }
-
     static byte[] read(Context c, Uri uri) throws Exception {
         try (InputStream in = c.getContentResolver().openInputStream(uri)) {
             return in.readAllBytes();
@@ -116,7 +105,7 @@ public class SaveRecordingTest extends AppTest {
         assertTrue(player.isPlaying());
 
         click(review, R.id.share);
-        Uri shared = sharedStream(review);
+        Uri shared = sharedIntent(review).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.zalremex.teleprompterwithvideo.provider", shared.getAuthority());
         assertArrayEquals(BYTES, read(main, shared));
 
@@ -147,7 +136,7 @@ public class SaveRecordingTest extends AppTest {
         click(review, R.id.whatsapp);
         Intent chooser = shadowOf(review).peekNextStartedActivity();
         assertEquals("com.whatsapp", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getPackage());
-        Uri shared = sharedStream(review);
+        Uri shared = sharedIntent(review).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.zalremex.teleprompterwithvideo.provider", shared.getAuthority());
         assertArrayEquals(BYTES, read(main, shared));
 
@@ -165,12 +154,11 @@ public class SaveRecordingTest extends AppTest {
             Dialog ask = ShadowDialog.getLatestDialog();
             assertTrue(ask.isShowing());
             String kind = review == audio ? "audio" : "video";
-            assertEquals("Are you sure want to go back\nwithout saving this " + kind + "?",
-                    ((TextView) ask.findViewById(R.id.alertText)).getText().toString());
-            ask.findViewById(R.id.btnCancel).performClick();
+            assertEquals("Are you sure want to go back\nwithout saving this " + kind + "?", text(ask, R.id.alertText));
+            pressDialogButton(R.id.btnCancel);
             assertFalse(ask.isShowing() || review.isFinishing());
             review.onBackPressed();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+            pressDialogButton(R.id.btnSave);
             assertTrue(review.isFinishing());
         }
         assertFalse(player.isPlaying());

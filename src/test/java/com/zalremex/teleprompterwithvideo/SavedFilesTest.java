@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
@@ -75,7 +73,7 @@ public class SavedFilesTest extends AppTest {
         RecyclerView rv = rows(tab);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            names.add(((TextView) row.findViewById(nameId)).getText() + " " + ((TextView) row.findViewById(nameId == R.id.audioname ? R.id.audiosize : R.id.videosize)).getText());
+            names.add(text(row, nameId) + " " + text(row, nameId == R.id.audioname ? R.id.audiosize : R.id.videosize));
         }
         return names;
     }
@@ -99,20 +97,13 @@ public class SavedFilesTest extends AppTest {
         return n;
     }
 
-    static Uri shared(Activity a) {
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-    }
-
     /** Confirms the delete dialog and hands the screen's result back to the list. */
-    static void delete(Activity screen, GeneratedFile files, Intent open) {
+    static void delete(Activity screen, GeneratedFile files) {
         click(screen, R.id.delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btnDelete).performClick();
+        pressDialogButton(R.id.btnDelete);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        shadowOf(files).receiveResult(open, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-        idle(0);
+        returnResult(files, screen);
     }
 
     @Test
@@ -163,12 +154,12 @@ public class SavedFilesTest extends AppTest {
         assertEquals("media", uri.getAuthority());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, uri), new ShadowMediaPlayer.MediaInfo(125000, 0));
         ShowSaveAudio audio = Robolectric.buildActivity(ShowSaveAudio.class, open).setup().get();
-        assertEquals("AUD_1.mp3", ((TextView) audio.findViewById(R.id.audioName)).getText().toString());
-        assertEquals("00:02:05", ((TextView) audio.findViewById(R.id.totalTime)).getText().toString());
+        assertEquals("AUD_1.mp3", text(audio, R.id.audioName));
+        assertEquals("00:02:05", text(audio, R.id.totalTime));
         assertEquals(View.GONE, audio.findViewById(R.id.btnsave).getVisibility());
         click(audio, R.id.share);
-        assertEquals(uri, shared(audio));
-        delete(audio, files, open);
+        assertEquals(uri, sharedIntent(audio).getParcelableExtra(Intent.EXTRA_STREAM));
+        delete(audio, files);
         assertEquals(0, stored(main, "AUD_1.mp3"));
         assertEquals(1, stored(main, "AUD_2.mp3"));
         assertEquals(List.of("AUD_2.mp3 1.50 KB"), names(audioTab, R.id.audioname));
@@ -180,16 +171,16 @@ public class SavedFilesTest extends AppTest {
         VideoView view = video.findViewById(R.id.videoview);
         assertEquals(open.getStringExtra("videopath"), shadowOf(view).getVideoPath());
         assertTrue(view.isPlaying());
-        assertEquals("VID_1.mp4", ((TextView) video.findViewById(R.id.videoName)).getText().toString());
+        assertEquals("VID_1.mp4", text(video, R.id.videoName));
         click(video, R.id.shareSaved);
-        assertEquals(Uri.parse(open.getStringExtra("videopath")), shared(video));
+        assertEquals(Uri.parse(open.getStringExtra("videopath")), sharedIntent(video).getParcelableExtra(Intent.EXTRA_STREAM));
         // Back from the drawer leaves without asking.
         video.onBackPressed();
         assertTrue(video.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         video = Robolectric.buildActivity(ShowSaveVideo.class, open).setup().get();
-        delete(video, files, open);
+        delete(video, files);
         assertEquals(0, stored(main, "VID_1.mp4"));
         assertEquals(0, rows(videoTab).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, noData(videoTab));

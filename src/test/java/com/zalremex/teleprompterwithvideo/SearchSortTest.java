@@ -9,21 +9,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalremex.teleprompterwithvideo.adapters.ScriptAdapter;
-import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
 import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
 import com.zalremex.teleprompterwithvideo.views.MainActivity;
 import com.zalremex.teleprompterwithvideo.views.ShowScript;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,26 +31,21 @@ import java.util.List;
 public class SearchSortTest extends AppTest {
     /** Scripts stored before launch, newest first: the i-th is i days old. */
     static MainActivity startWith(String... headers) {
-        scriptdb db = scriptdb.getInstance(RuntimeEnvironment.getApplication());
         long now = System.currentTimeMillis();
         for (int i = 0; i < headers.length; i++) {
-            db.scriptDao().insertScript(new ScriptModal("s" + i, Constants.mainGroupId, headers[i],
-                    "text " + i, "6", now - i * 86400000L, "regular", 20));
+            addScript("s" + i, Constants.mainGroupId, headers[i], "text " + i, now - i * 86400000L, "regular", 20);
         }
         return startApp();
-    }
-
-    static RecyclerView recycler(Activity main) {
-        return main.findViewById(R.id.recycle);
     }
 
     static List<String> rows(Activity main) {
         idle(1);
         List<String> rows = new ArrayList<>();
-        for (ScriptModal s : ((ScriptAdapter) recycler(main).getAdapter()).getFilterList()) {
+        RecyclerView list = main.findViewById(R.id.recycle);
+        for (ScriptModal s : ((ScriptAdapter) list.getAdapter()).getFilterList()) {
             rows.add(s.getHeader());
         }
-        assertEquals(rows.size(), recycler(main).getAdapter().getItemCount());
+        assertEquals(rows.size(), rowCount(main));
         return rows;
     }
 
@@ -81,8 +73,7 @@ public class SearchSortTest extends AppTest {
         MainActivity main = startWith("Beta", "Intro Alpha", "Gamma", "alpha two");
         SearchView view = search(main, "ALPHA");
         assertEquals(Arrays.asList("Intro Alpha", "alpha two"), rows(main));
-        TextView first = recycler(main).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtheader);
-        assertEquals("Intro Alpha", first.getText().toString());
+        assertEquals("Intro Alpha", text(row(main, 0), R.id.txtheader));
         view.setQuery("zz", false);
         assertEquals(Arrays.asList(), rows(main));
         view.setQuery("  ", false);
@@ -107,11 +98,8 @@ public class SearchSortTest extends AppTest {
         MainActivity main = startWith("Beta", "Intro Alpha", "Gamma", "alpha two");
         SearchView view = search(main, "alpha");
         // Filtered row 1 is the full list's row 3.
-        recycler(main).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.showscript).performClick();
-        idle(0);
-        Intent play = shadowOf(main).peekNextStartedActivity();
-        ShowScript show = next(main, ShowScript.class);
-        assertEquals("text 3", ((TextView) show.findViewById(R.id.txtScript)).getText().toString());
+        ShowScript show = playRow(main, 1);
+        assertEquals("text 3", text(show, R.id.txtScript));
         show.onBackPressed();
         assertTrue(show.isFinishing());
         Intent data = shadowOf(show).getResultIntent();
@@ -119,7 +107,7 @@ public class SearchSortTest extends AppTest {
         // A copy, as a real parcel would hand back, edited as RecordAudio's edit returns it.
         ScriptModal p = data.getParcelableExtra("modal");
         data.putExtra("modal", new ScriptModal(p.sId, p.gId, "alpha two, edited", p.script, p.totalText, p.time, p.fontFamily, p.fontSize));
-        shadowOf(main).receiveResult(play, shadowOf(show).getResultCode(), data);
+        shadowOf(main).receiveResult(show.getIntent(), shadowOf(show).getResultCode(), data);
         view.setQuery("", false);
         assertEquals(Arrays.asList("Beta", "Intro Alpha", "Gamma", "alpha two, edited"), rows(main));
     }

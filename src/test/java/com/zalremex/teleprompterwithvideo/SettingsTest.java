@@ -3,9 +3,7 @@ package com.zalremex.teleprompterwithvideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -14,23 +12,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.zalremex.teleprompterwithvideo.helpers.AppPref;
+import com.zalremex.teleprompterwithvideo.helpers.Constants;
 import com.zalremex.teleprompterwithvideo.views.MainActivity;
 import com.zalremex.teleprompterwithvideo.views.RecordVideo;
 import com.zalremex.teleprompterwithvideo.views.Settings;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 19: settings from the drawer, stored at once and read by the screens that use them. */
 public class SettingsTest extends AppTest {
     static Settings open(MainActivity main) {
-        DrawerTest.openDrawer(main);
+        openDrawer(main);
         click(main, R.id.setting);
         return next(main, Settings.class);
-    }
-
-    static String text(Settings s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
     }
 
     static void step(Settings s, int button, int expected) {
@@ -46,7 +40,8 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void transparencyStepsWithinBoundsBackgroundAndLoopCount() {
-        MainActivity main = SearchSortTest.startWith("Talk");
+        addScript("s0", Constants.mainGroupId, "Talk", "text 0");
+        MainActivity main = startApp();
         Settings settings = open(main);
         assertEquals("0.5", text(settings, R.id.transparencyText));
         for (int t = 60; t <= 100; t += 10) step(settings, R.id.increase, t);
@@ -84,9 +79,8 @@ public class SettingsTest extends AppTest {
         assertEquals(selected, card(again, R.id.countTen));
 
         // The video screen draws the script over the preview with them.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        GroupsTest.row(main, 0).findViewById(R.id.edit).performClick();
-        GroupsTest.choose(main, R.id.video);
+        grantMicrophoneAndCamera();
+        chooseRowMenuItem(main, 0, R.id.video);
         RecordVideo video = next(main, RecordVideo.class);
         View bg = video.findViewById(R.id.transparencyBg);
         assertEquals(0.2f, bg.getAlpha(), 0);

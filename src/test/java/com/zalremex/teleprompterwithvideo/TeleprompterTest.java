@@ -10,24 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MenuItem;
-import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalremex.teleprompterwithvideo.database.scriptdb;
 import com.zalremex.teleprompterwithvideo.helpers.AppPref;
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
-import com.zalremex.teleprompterwithvideo.modal.ScriptModal;
 import com.zalremex.teleprompterwithvideo.views.MainActivity;
 import com.zalremex.teleprompterwithvideo.views.Settings;
 import com.zalremex.teleprompterwithvideo.views.ShowScript;
-import com.zalremex.teleprompterwithvideo.views.Splash;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,36 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 11: the teleprompter. */
 public class TeleprompterTest extends AppTest {
     MainActivity main;
-    Intent played;
-
-    @After
-    public void notRated() {
-        Splash.isRate = false;
-    }
 
     private ShowScript play() {
-        scriptdb.getInstance(RuntimeEnvironment.getApplication()).scriptDao().insertScript(new ScriptModal("s1",
-                Constants.mainGroupId, "Talk", "Hello there\nline two", "20", System.currentTimeMillis(), "f1", 30));
+        addScript("s1", Constants.mainGroupId, "Talk", "Hello there\nline two", System.currentTimeMillis(), "f1", 30);
         main = startApp();
-        row(0).findViewById(R.id.showscript).performClick();
-        idle(0);
-        played = shadowOf(main).peekNextStartedActivity();
-        return next(main, ShowScript.class);
-    }
-
-    private android.view.View row(int i) {
-        return ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static void popupItem(int id) {
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (((MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
-                list.performItemClick(list.getChildAt(i), i, 0);
-                break;
-            }
-        }
-        idle(0);
+        return playRow(main, 0);
     }
 
     /**
@@ -82,11 +50,6 @@ public class TeleprompterTest extends AppTest {
         }
     }
 
-    private void returnTo(Activity from) {
-        shadowOf(main).receiveResult(played, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle(0);
-    }
-
     @Test
     public void playScrollsWithElapsedTimeAndPauses() throws Exception {
         ShowScript show = play();
@@ -101,7 +64,7 @@ public class TeleprompterTest extends AppTest {
         tick(scroll, 300);
         idle(3);
         assertTrue(scroll.getScrollY() > 0);
-        assertEquals("00:00:03", ((TextView) show.findViewById(R.id.time)).getText().toString());
+        assertEquals("00:00:03", text(show, R.id.time));
 
         click(show, R.id.playcard);
         tick(scroll, 30);
@@ -109,7 +72,7 @@ public class TeleprompterTest extends AppTest {
         tick(scroll, 200);
         idle(2);
         assertEquals(at, scroll.getScrollY());
-        assertEquals("00:00:03", ((TextView) show.findViewById(R.id.time)).getText().toString());
+        assertEquals("00:00:03", text(show, R.id.time));
 
         // Resuming goes on from where it stopped.
         click(show, R.id.playcard);
@@ -132,7 +95,7 @@ public class TeleprompterTest extends AppTest {
         assertEquals(100, AppPref.getSpeed(show));
 
         click(show, R.id.menu);
-        popupItem(R.id.settings);
+        choosePopupItem(R.id.settings);
         Settings settings = next(show, Settings.class);
         click(settings, R.id.countFive);
         assertEquals(5, AppPref.isLooping(show));
@@ -163,60 +126,49 @@ public class TeleprompterTest extends AppTest {
         assertTrue(show.isFinishing());
         assertFalse(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", true));
 
-        row(0).findViewById(R.id.showscript).performClick();
-        idle(0);
-        show = next(main, ShowScript.class);
+        show = playRow(main, 0);
         click(show, R.id.playcard);
         click(show, R.id.back);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
-        ask.findViewById(R.id.btnCancel).performClick();
-        idle(0);
+        pressDialogButton(R.id.btnCancel);
         assertFalse(ask.isShowing());
         assertFalse(show.isFinishing());
 
         click(show, R.id.back);
-        ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.btnDelete).performClick();
-        idle(0);
+        pressDialogButton(R.id.btnDelete);
         assertTrue(show.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
         assertFalse(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", true));
-        returnTo(show);
-        assertEquals("Talk", ((TextView) row(0).findViewById(R.id.txtheader)).getText().toString());
+        returnResult(main, show);
+        assertEquals("Talk", text(row(main, 0), R.id.txtheader));
     }
 
     @Test
     public void menuDeletesSharesAndOpensSettings() throws Exception {
         ShowScript show = play();
         click(show, R.id.menu);
-        popupItem(R.id.share);
-        Intent chooser = shadowOf(show).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Hello there\nline two", send.getStringExtra(Intent.EXTRA_TEXT));
+        choosePopupItem(R.id.share);
+        assertEquals("Hello there\nline two", sharedIntent(show).getStringExtra(Intent.EXTRA_TEXT));
 
         click(show, R.id.menu);
-        popupItem(R.id.settings);
+        choosePopupItem(R.id.settings);
         assertEquals(Settings.class.getName(), shadowOf(show).getNextStartedActivity().getComponent().getClassName());
 
         click(show, R.id.menu);
-        popupItem(R.id.delete);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btnCancel).performClick();
-        idle(0);
+        choosePopupItem(R.id.delete);
+        pressDialogButton(R.id.btnCancel);
         assertFalse(show.isFinishing());
-        assertEquals(1, scriptdb.getInstance(show).scriptDao().getAll().size());
+        assertEquals(1, db().scriptDao().getAll().size());
 
         click(show, R.id.menu);
-        popupItem(R.id.delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
-        idle(0);
+        choosePopupItem(R.id.delete);
+        pressDialogButton(R.id.btnDelete);
         assertTrue(show.isFinishing());
         assertTrue(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", false));
-        assertEquals(0, scriptdb.getInstance(show).scriptDao().getAll().size());
-        returnTo(show);
-        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycle)).getAdapter().getItemCount());
+        assertEquals(0, db().scriptDao().getAll().size());
+        returnResult(main, show);
+        assertEquals(0, rowCount(main));
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.nodata).getVisibility());
     }
 }
