@@ -11,7 +11,6 @@ import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.Display;
@@ -283,11 +282,6 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
         --getSpeed;
         AppPref.setSpeed(RecordVideo.this, getSpeed < 1 ? 1 : getSpeed);
         setSpeed(AppPref.getSpeed(RecordVideo.this));
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() { }
-        }, 0);
         schedule();
     }
 
@@ -296,11 +290,6 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
         ++getSpeed;
         AppPref.setSpeed(RecordVideo.this, getSpeed > 100 ? 100 : getSpeed);
         setSpeed(AppPref.getSpeed(RecordVideo.this));
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() { }
-        }, 0);
         schedule();
     }
 
