@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.zalremex.teleprompterwithvideo.helpers.Constants;
 import com.zalremex.teleprompterwithvideo.modal.GroupModal;
@@ -41,6 +42,8 @@ public class GroupsTest extends AppTest {
         addScript("m1", Constants.mainGroupId, "Main script", "text");
         MainActivity main = startApp();
         ManageGroup manage = open(main);
+        View add = manage.findViewById(R.id.addGroup);
+        assertTrue(add.getTop() > ((View) add.getParent()).getHeight() / 2);
         View mainRow = row(manage, 0);
         assertEquals("Main Group", text(mainRow, R.id.txtgroupname));
         assertEquals(View.GONE, mainRow.findViewById(R.id.menuimg).getVisibility());
@@ -72,7 +75,14 @@ public class GroupsTest extends AppTest {
         ManageGroup manage = open(main);
         click(manage, R.id.addGroup);
         saveGroupName("Work");
+        String team = group("Work").getgId();
+        addScript("t1", team, "Team script", "text");
+        row(manage, 1).findViewById(R.id.setGroup).performClick();
+        returnResult(main, manage);
+        assertEquals("Work", groupName(main));
 
+        // The selected group renamed: back on the main screen its card shows the new name.
+        manage = open(main);
         row(manage, 1).findViewById(R.id.menuimg).performClick();
         choosePopupItem(R.id.rename);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -84,10 +94,7 @@ public class GroupsTest extends AppTest {
         saveGroupName("Team");
         assertFalse(dialog.isShowing());
         assertEquals("Team", text(row(manage, 1), R.id.txtgroupname));
-        String team = group("Team").getgId();
-
-        addScript("t1", team, "Team script", "text");
-        row(manage, 1).findViewById(R.id.setGroup).performClick();
+        click(manage, R.id.back);
         returnResult(main, manage);
         assertEquals("Team", groupName(main));
 
@@ -98,6 +105,7 @@ public class GroupsTest extends AppTest {
         assertEquals(1, rowCount(manage));
         assertEquals(0, db().scriptDao().getSelectedScripts(team).size());
         assertEquals(Constants.mainGroupId, db().groupDao().getSelectedGroup().getgId());
+        assertEquals(R.drawable.radio_button_on, shadowOf(((ImageView) row(manage, 0).findViewById(R.id.selectedImg)).getDrawable()).getCreatedFromResId());
         click(manage, R.id.back);
         assertEquals(Constants.RESULT_DELETE, shadowOf(manage).getResultCode());
         returnResult(main, manage);

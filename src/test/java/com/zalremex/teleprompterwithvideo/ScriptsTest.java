@@ -128,19 +128,19 @@ public class ScriptsTest extends AppTest {
         assertEquals("text/plain", pick.getType());
         File file = new File(main.getCacheDir(), "speech.txt");
         try (FileWriter w = new FileWriter(file)) {
-            w.write("Imported words");
+            w.write("Imported words\nline two\n");
         }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle(0);
 
         AddScript add = next(main, AddScript.class);
-        assertEquals("Imported words", text(add, R.id.txtscript));
-        assertEquals("14", text(add, R.id.totaltxt));
+        assertEquals("Imported words\nline two\n", text(add, R.id.txtscript));
+        assertEquals("24", text(add, R.id.totaltxt));
         type(add, R.id.header, "Speech");
         click(add, R.id.btnsave);
         returnResult(main, add);
         assertEquals("Speech", header(main, 0));
-        assertEquals("Imported words", stored("Speech").getScript());
+        assertEquals("Imported words\nline two\n", stored("Speech").getScript());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class SettingsTest extends AppTest {
         // Reopened, the screen shows what was stored.
         Settings again = open(main);
         assertEquals("0.2", text(again, R.id.transparencyText));
-        int selected = again.getColor(R.color.button);
+        int selected = card(settings, R.id.countTen);
         assertEquals(selected, card(again, R.id.whiteBg));
         assertEquals(selected, card(again, R.id.countTen));
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -65,6 +66,7 @@ public class TeleprompterTest extends AppTest {
         idle(3);
         assertTrue(scroll.getScrollY() > 0);
         assertEquals("00:00:03", text(show, R.id.time));
+        assertTrue(text.getLeft() > 0);
 
         click(show, R.id.playcard);
         tick(scroll, 30);
@@ -79,6 +81,14 @@ public class TeleprompterTest extends AppTest {
         tick(scroll, 200);
         assertTrue(scroll.getScrollY() > at);
         click(show, R.id.playcard);
+
+        // The control bar follows a drag up, and stays there for the next one.
+        android.view.View bar = show.findViewById(R.id.manageScript);
+        float top = bar.getTop() + bar.getTranslationY();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, 200, 0));
+        idle(1);
+        assertEquals(top - 100, bar.getTop() + bar.getTranslationY(), 0);
     }
 
     @Test
@@ -114,8 +124,18 @@ public class TeleprompterTest extends AppTest {
             assertEquals("pass " + pass, pass < 5, scroll.getScrollY() > 1);
         }
         int end = scroll.getScrollY();
+        String time = text(show, R.id.time);
         tick(scroll, 100);
+        idle(2);
         assertEquals(end, scroll.getScrollY());
+        assertEquals(time, text(show, R.id.time));
+        assertEquals(R.drawable.play, shadowOf(((ImageView) show.findViewById(R.id.play)).getDrawable()).getCreatedFromResId());
+        // The next tap plays all the loops again.
+        click(show, R.id.playcard);
+        scroll.scrollTo(0, max - 5);
+        tick(scroll, 150);
+        assertTrue(scroll.getScrollY() > 1);
+        click(show, R.id.playcard);
     }
 
     @Test

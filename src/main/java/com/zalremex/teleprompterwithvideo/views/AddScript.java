@@ -202,7 +202,7 @@ public class AddScript extends AppCompatActivity implements View.OnClickListener
             String line = "";
 
             while ((line = reader.readLine()) != null) {
-                builder.append(line);
+                builder.append(line).append("\n");
             }
             reader.close();
         } catch (IOException e) {

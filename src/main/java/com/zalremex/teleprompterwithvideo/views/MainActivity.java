@@ -491,9 +491,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
       case R.id.groupcard:
         intent = new Intent(this,ManageGroup.class);
       activityLauncher.launch(intent, result -> {
+        binding.txtgroupname.setText(getmodal().getgName());
         if (result.getResultCode() == RESULT_OK){
           result.getData();
-          binding.txtgroupname.setText(getmodal().getgName());
           // getScriptList finishes later, so the visibility check and refresh below see the
           // cleared, empty list. The reloaded scripts appear when setAdapter builds the new
           // adapter.

@@ -214,6 +214,7 @@ public class ManageGroup extends AppCompatActivity implements View.OnClickListen
                                                     db.groupDao().setMainGroup(Constants.mainGroupId);
                                                     isDeleteSelectedGroup=true;
                                                     groupData.get(0).setSelected(true);
+                                                    groupAddAdapter.notifyItemChanged(0);
                                                 }
                                                 db.groupDao().deleteGroup(groupData.get(position));
                                                 db.scriptDao().deleteGroupData(groupData.get(position).getgId());

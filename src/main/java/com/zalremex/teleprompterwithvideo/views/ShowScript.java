@@ -206,6 +206,11 @@ public class ShowScript extends AppCompatActivity implements View.OnClickListene
                         stopAutoScrolling();
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
+                        count = 1;
+                        binding.play.setImageResource(R.drawable.play);
+                        isAddSub = false;
+                        isScroll = true;
+                        countDownTimer.cancel();
                     } else {
                         count++;
                         binding.scrollView.scrollTo(0, 0);
