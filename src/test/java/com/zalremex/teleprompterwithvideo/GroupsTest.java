@@ -66,6 +66,17 @@ public class GroupsTest extends AppTest {
         assertEquals("Work", db().groupDao().getSelectedGroup().getgName());
         assertEquals(1, rowCount(main));
         assertEquals("Work script", text(row(main, 0), R.id.txtheader));
+
+        // Another group chosen: only it stays marked, and a second tap before the redraw is ignored.
+        manage = open(main);
+        click(manage, R.id.addGroup);
+        saveGroupName("Home");
+        View workRow = row(manage, 1);
+        row(manage, 2).findViewById(R.id.setGroup).performClick();
+        workRow.findViewById(R.id.setGroup).performClick();
+        idle(0);
+        assertEquals(R.drawable.radio_button_off, shadowOf(((ImageView) workRow.findViewById(R.id.selectedImg)).getDrawable()).getCreatedFromResId());
+        assertEquals("Home", db().groupDao().getSelectedGroup().getgName());
     }
 
     @Test

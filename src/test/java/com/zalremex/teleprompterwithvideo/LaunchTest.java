@@ -59,6 +59,10 @@ public class LaunchTest extends AppTest {
         assertNull(shadowOf(free).peekNextStartedActivity());
         idle(2);
         next(free, AppDisclosure.class);
+        // Consent that answers after the splash has moved on opens nothing more.
+        ((Splash) free).afternpa();
+        idle(4);
+        assertNull(shadowOf(free).peekNextStartedActivity());
 
         AppPref.setProVersion(true);
         Activity pro = Robolectric.buildActivity(Splash.class).setup().get();

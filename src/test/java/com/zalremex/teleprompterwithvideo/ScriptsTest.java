@@ -90,7 +90,10 @@ public class ScriptsTest extends AppTest {
         assertTrue(db().scriptDao().getAll().isEmpty());
 
         type(add, R.id.txtscript, "Hello there");
+        View first = row(add, 0);
         row(add, 2).performClick();
+        // A second tap before the font list is redrawn is ignored.
+        first.performClick();
         for (int i = 0; i < 9; i++) {
             click(add, R.id.increasetxt);
         }

@@ -162,6 +162,17 @@ public class TeleprompterTest extends AppTest {
         assertFalse(shadowOf(show).getResultIntent().getBooleanExtra("isDelete", true));
         returnResult(main, show);
         assertEquals("Talk", text(row(main, 0), R.id.txtheader));
+
+        // The screen left while playing takes its clock and scroll with it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(show);
+        ScrollView scroll = show.findViewById(R.id.scrollView);
+        String time = text(show, R.id.time);
+        tick(scroll, 30);
+        int at = scroll.getScrollY();
+        tick(scroll, 200);
+        idle(2);
+        assertEquals(time, text(show, R.id.time));
+        assertEquals(at, scroll.getScrollY());
     }
 
     @Test

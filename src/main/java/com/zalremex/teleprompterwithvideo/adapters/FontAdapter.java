@@ -85,7 +85,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
                 public void onClick(View v) {
                     // The steps run in order: clear the old flag, record the new position, call
                     // the listener, then set the new flag. The listener therefore sees no font
-                    // flagged. notifyDataSetChanged then redraws every row.
+                    // flagged. notifyDataSetChanged then redraws every row. A tap that lands
+                    // before that redraw has no position yet and is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     fontList.get(positionSelected).setSelected(false);
                     notifyItemChanged(positionSelected);
                     positionSelected = getAdapterPosition();

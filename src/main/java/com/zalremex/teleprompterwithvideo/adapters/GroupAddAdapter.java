@@ -29,8 +29,8 @@ public class GroupAddAdapter extends RecyclerView.Adapter<GroupAddAdapter.ViewHo
     public GroupAddAdapter(List<GroupModal> groupList, GroupModal modal, onClickListener onClickListener) {
         this.groupList = groupList;
         this.modal = modal;
-        // Starts at 0, not at the group whose isSelected is already true. The first click on any
-        // row clears group 0's flag.
+        // Starts at 0, not at the group whose isSelected is already true. A click clears every
+        // group's flag, so no earlier selection stays marked.
         positionSelected = 0;
         this.onClickListener = onClickListener;
     }
@@ -89,10 +89,12 @@ public class GroupAddAdapter extends RecyclerView.Adapter<GroupAddAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
 
-                    // The old flag is cleared and the new position is stored before the listener
+                    // The old flags are cleared and the new position is stored before the listener
                     // runs, so inside onItemClick no group is flagged. The new flag is set
-                    // afterwards, and a full refresh redraws every radio image.
-                    groupList.get(positionSelected).setSelected(false);
+                    // afterwards, and a full refresh redraws every radio image. A tap that lands
+                    // before that redraw has no position yet and is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                    for (GroupModal group : groupList) group.setSelected(false);
                     notifyItemChanged(positionSelected);
                     positionSelected = getAdapterPosition();
 

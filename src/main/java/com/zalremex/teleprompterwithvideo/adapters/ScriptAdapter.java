@@ -96,9 +96,10 @@ public class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Surrounding spaces are dropped, so a whitespace-only query counts as empty and
                 // brings back the full list.
                 String charString = charSequence.toString().trim();
+                List<ScriptModal> result;
 
                 if (TextUtils.isEmpty(charString)) {
-                    filterList = scriptData;
+                    result = scriptData;
                 } else {
                     List<ScriptModal> scriptModalList = new ArrayList<>();
                     for (ScriptModal modal : scriptData) {
@@ -113,18 +114,19 @@ public class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (modal.getHeader().toLowerCase().contains(charString.toLowerCase()))
                             scriptModalList.add(modal);
                     }
-                    filterList = scriptModalList;
+                    result = scriptModalList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // filterList was already replaced in performFiltering and filterResults is not
-                // read. A full refresh is used because any set of rows may have changed.
+                // The shown list is swapped here, on the main thread, together with the refresh. A
+                // full refresh is used because any set of rows may have changed.
+                filterList = (List<ScriptModal>) filterResults.values;
                 notifyDataSetChanged();
 
             }

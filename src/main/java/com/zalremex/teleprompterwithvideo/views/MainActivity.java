@@ -210,7 +210,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
   @Override
   protected void onDestroy() {
-    // The native ad is released before the activity is torn down.
+    // The native ad and a script load still running are released before the activity is torn down.
+    disposable.clear();
     if(nativeAd != null){
       nativeAd.destroy();
       nativeAd = null;
@@ -353,14 +354,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Results are appended, not replaced, so callers must clear scriptData first or scripts appear
-     * twice. getmodal runs on the io thread here. The list is sorted newest first on the main
-     * thread before the adapter is rebuilt.
+     * twice. getmodal and the query run on the io thread here. The results are added and sorted
+     * newest first on the main thread before the adapter is rebuilt.
      */
     public void getScriptList(){
       disposable.add(Observable.fromCallable(() -> {
-        scriptData.addAll(db.scriptDao().getSelectedScripts(getmodal().getgId()));
-        return false;
-      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bool -> {
+        return db.scriptDao().getSelectedScripts(getmodal().getgId());
+      }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(scripts -> {
+        scriptData.addAll(scripts);
         Collections.sort(scriptData, new Comparator<ScriptModal>() {
           @Override
           public int compare(ScriptModal o1, ScriptModal o2) {

@@ -215,8 +215,9 @@ public class ShowScript extends AppCompatActivity implements View.OnClickListene
                         count++;
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
-                        // Clearing scrollTimer lets the null check in startAutoScrolling pass, so
-                        // a new Timer is created for the next pass.
+                        // Cancelling and clearing scrollTimer lets the null check in
+                        // startAutoScrolling pass, so a new Timer is created for the next pass.
+                        if (scrollTimer != null) scrollTimer.cancel();
                         scrollTimer = null;
                         startAutoScrolling();
                     }
@@ -528,6 +529,14 @@ public class ShowScript extends AppCompatActivity implements View.OnClickListene
         } else {
             showDialog();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving while playing stops the scroll and the elapsed time with the screen.
+        stopAutoScrolling();
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private void showDialog() {

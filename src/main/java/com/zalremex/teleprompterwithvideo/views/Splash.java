@@ -104,11 +104,12 @@ public class Splash extends AppCompatActivity {
                                         // App can start requesting ads.
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
-                                    // Dismissal always reloads the form, so it shows again while
-                                    // the status stays REQUIRED.
+                                    // Dismissal without consent reloads the form, so it shows
+                                    // again while the status stays REQUIRED.
                                     loadForm();
                                 });
                     } else {
@@ -171,8 +172,9 @@ public class Splash extends AppCompatActivity {
 
     public void afternpa() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Reopen the gate so a late ad can still be shown, or the timeout can proceed.
-        Ad_Show = true;
+        // Reopen the gate so a late ad can still be shown, or the timeout can proceed, unless the
+        // splash has already moved on.
+        Ad_Show = !isFinishing();
         InterstitialAd.load(this, AdConstant.Ad_full, adRequest, new AdMobCallClass());
 
     }
@@ -237,6 +239,8 @@ public class Splash extends AppCompatActivity {
     private void openMainActivity() {
 
         Ad_Show = false;
+        // A timer that fires after the user has left the splash opens nothing.
+        if (isFinishing()) return;
 
         if (AppPref.IsTermsAccept(this)) {
             startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
