@@ -20,6 +20,8 @@ import com.zalremex.teleprompterwithvideo.views.ShowSaveAudio;
 import com.zalremex.teleprompterwithvideo.views.ShowSaveVideo;
 import com.zalremex.teleprompterwithvideo.views.ShowScript;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
@@ -82,6 +84,9 @@ public class RecordTest extends AppTest {
         chooseRowMenuItem(main, 0, R.id.audio);
         RecordAudio record = next(main, RecordAudio.class);
         click(record, R.id.editScript);
+        // The edit screen covers this one, which stays to take its result.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(record);
+        assertFalse(record.isFinishing());
         AddScript edit = next(record, AddScript.class);
         type(edit, R.id.txtscript, "Edited text");
         click(edit, R.id.btnsave);
@@ -93,6 +98,17 @@ public class RecordTest extends AppTest {
         returnResult(main, record);
         assertEquals("Edited text", text(row(main, 0), R.id.txtscript));
         assertEquals("Edited text", db().scriptDao().getAll().get(0).getScript());
+
+        // Leaving the app while recording ends the screen, and its clock with it.
+        chooseRowMenuItem(main, 0, R.id.audio);
+        record = next(main, RecordAudio.class);
+        click(record, R.id.playcard);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(record);
+        assertTrue(record.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(record);
+        String time = text(record, R.id.time);
+        idle(3);
+        assertEquals(time, text(record, R.id.time));
     }
 
     @Test

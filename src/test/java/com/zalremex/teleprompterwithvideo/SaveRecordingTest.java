@@ -84,6 +84,16 @@ public class SaveRecordingTest extends AppTest {
         return n;
     }
 
+    /** Saves a recording whose file is gone: no entry is left, and the user is told. */
+    static void saveLost(Activity review, int saveId, File file) {
+        file.delete();
+        click(review, saveId);
+        assertEquals("Error When Creating", ShadowToast.getTextOfLatestToast());
+        Cursor c = review.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, "_display_name = ?", new String[]{file.getName()}, null);
+        assertEquals(0, c.getCount());
+        c.close();
+    }
+
     @Test
     public void audioReviewPlaysSharesAndSavesOnceToRecordAudio() throws Exception {
         MainActivity main = startApp();
@@ -113,6 +123,8 @@ public class SaveRecordingTest extends AppTest {
         assertFalse(player.isPlaying());
         // The same recording saved again adds no second row.
         assertEquals(1, saveAndCount(reviewAudio(main, path), R.id.btnsave, Constants.AUDIOFOLDER, name));
+        String lost = Constants.getLocalFileDir(main) + "/AUD_lost.mp3";
+        saveLost(reviewAudio(main, lost), R.id.btnsave, new File(lost));
     }
 
     @Test
@@ -142,6 +154,8 @@ public class SaveRecordingTest extends AppTest {
 
         assertEquals(1, saveAndCount(review, R.id.save, Constants.VIDEOFOLDER, file.getName()));
         assertEquals(1, saveAndCount(reviewVideo(main, file), R.id.save, Constants.VIDEOFOLDER, file.getName()));
+        File lost = new File(Constants.getLocalFile(main), "VID_lost.mp4");
+        saveLost(reviewVideo(main, lost), R.id.save, lost);
     }
 
     @Test

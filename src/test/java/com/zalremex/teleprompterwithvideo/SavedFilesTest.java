@@ -136,6 +136,12 @@ public class SavedFilesTest extends AppTest {
         Fragment audio = tab(files, GeneratedAudio.class);
         assertEquals(View.GONE, noData(audio));
         assertEquals(List.of("AUD_2.mp3 1.50 KB", "AUD_1.mp3 1.50 KB"), names(audio, R.id.audioname));
+
+        // The tab's view made again, as a pager does, lists each recording once.
+        files.getSupportFragmentManager().beginTransaction().detach(audio).commitNow();
+        files.getSupportFragmentManager().beginTransaction().attach(audio).commitNow();
+        idle(0);
+        assertEquals(List.of("AUD_2.mp3 1.50 KB", "AUD_1.mp3 1.50 KB"), names(audio, R.id.audioname));
     }
 
     @Test

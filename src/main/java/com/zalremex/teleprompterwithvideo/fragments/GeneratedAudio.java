@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalremex.teleprompterwithvideo.MyApp;
 import com.zalremex.teleprompterwithvideo.R;
 import com.zalremex.teleprompterwithvideo.adapters.AudioAdapter;
 import com.zalremex.teleprompterwithvideo.databinding.FragmentAudioBinding;
@@ -79,6 +80,9 @@ public class GeneratedAudio extends Fragment {
         binding.recycle.setLayoutManager(manager);
         binding.recycle.setHasFixedSize(true);
 
+        // Each load starts with a fresh list, so a recreated view does not list the files twice.
+        audios = new ArrayList<>();
+
         showProgressBar();
         // The scan fills audios on an io thread. The list reaches the adapter only after the scan
         // completes, back on the main thread.
@@ -99,9 +103,20 @@ public class GeneratedAudio extends Fragment {
             setAdapter();
             setNoData();
 
+        }, error -> {
+            // A scan that fails leaves the list empty instead of the screen disabled.
+            hideProgressBar();
+            setNoData();
         }));
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A scan still running is dropped with the view it would fill.
+        disposable.clear();
+        super.onDestroyView();
     }
 
     private void setNoData() {
@@ -189,7 +204,7 @@ public class GeneratedAudio extends Fragment {
         // its subfolders.
         String[] selectionArgs = new String[]{"%" + relativePath + "%"};
         // Newest entries come first.
-        Cursor audioCursor = getActivity().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,
+        Cursor audioCursor = MyApp.getAppContext().getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,
                 MediaStore.Images.Media.DATE_MODIFIED + " DESC");
 
 
@@ -210,6 +225,7 @@ public class GeneratedAudio extends Fragment {
 
                     } while (audioCursor.moveToNext());
                 }
+            audioCursor.close();
         }
     }
 

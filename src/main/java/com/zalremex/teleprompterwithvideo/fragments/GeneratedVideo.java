@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalremex.teleprompterwithvideo.MyApp;
 import com.zalremex.teleprompterwithvideo.R;
 import com.zalremex.teleprompterwithvideo.adapters.VideoAdapter;
 import com.zalremex.teleprompterwithvideo.databinding.FragmentVideoBinding;
@@ -100,9 +101,20 @@ public class GeneratedVideo extends Fragment {
             setAdapter();
             setNoData();
 
+        }, error -> {
+            // A scan that fails leaves the list empty instead of the screen disabled.
+            hideProgressBar();
+            setNoData();
         }));
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A scan still running is dropped with the view it would fill.
+        disposable.clear();
+        super.onDestroyView();
     }
 
     // check if no data is available.
@@ -192,7 +204,7 @@ public class GeneratedVideo extends Fragment {
         // its subfolders.
         String[] selectionArgs = new String[]{"%" + relativePath + "%"};
         // Newest entries come first.
-        Cursor videoCursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,
+        Cursor videoCursor = MyApp.getAppContext().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs,
                 MediaStore.Video.Media.DATE_MODIFIED + " DESC");
 
 
@@ -211,6 +223,7 @@ public class GeneratedVideo extends Fragment {
 
                     } while (videoCursor.moveToNext());
                 }
+            videoCursor.close();
         }
     }
 

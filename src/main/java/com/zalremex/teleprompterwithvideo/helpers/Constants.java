@@ -12,6 +12,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -290,15 +292,15 @@ public class Constants {
             if (stream == null) {
                 throw new IOException("Failed to get output stream.");
             }
-            // Errors during the copy are caught inside saveVideoFile and never reach the catch
-            // below. The row is removed only when insert or open fails.
+            // A failed copy reaches the catch below too, so no empty row is left behind.
             saveVideoFile(uri, AudioName, context);
 
         } catch (IOException e) {
             // When insert returned null there is nothing to remove, and the failure passes without
-            // a message.
+            // a message. The save runs on a background thread, so the message is shown from the
+            // main one.
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show());
                 // Don't leave an orphan entry in the MediaStore
                 resolver.delete(uri, null, null);
 
@@ -315,12 +317,11 @@ public class Constants {
     }
 
 
-    public static void saveVideoFile(Uri uri, String AudioName, Context context) {
-        try {
-            // The cast is needed for getChannel. If the resolver hands back another stream type,
-            // the ClassCastException ends up in the catch below.
-            FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fs = new FileInputStream(new File(getLocalFile(context), AudioName));
+    public static void saveVideoFile(Uri uri, String AudioName, Context context) throws IOException {
+        // The cast is needed for getChannel. If the resolver hands back another stream type,
+        // the ClassCastException ends up in the catch below. Both streams close on every path.
+        try (FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+             FileInputStream fs = new FileInputStream(new File(getLocalFile(context), AudioName))) {
             FileChannel inChannel = fs.getChannel();
             FileChannel outChannel = out.getChannel();
             // The whole source is copied in one call, starting at offset 0.
@@ -330,6 +331,7 @@ public class Constants {
             fs.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
@@ -414,6 +416,7 @@ public class Constants {
                 cursor.close();
                 return true;
             } else {
+                if (cursor != null) cursor.close();
                 return false;
             }
         } else {
@@ -450,12 +453,12 @@ public class Constants {
             if (stream == null) {
                 throw new IOException("Failed to get output stream.");
             }
-            // Errors during the copy are caught in saveAudioFile, so they do not remove the row.
+            // A failed copy reaches the catch below too, so it removes the row.
             saveAudioFile(uri, AudioName, context);
 
         } catch (IOException e) {
             if (uri != null) {
-                Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show());
                 // Don't leave an orphan entry in the MediaStore
                 resolver.delete(uri, null, null);
             }
@@ -470,10 +473,9 @@ public class Constants {
         }
     }
 
-    public static void saveAudioFile(Uri uri, String AudioName, Context context) {
-        try {
-            FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fs = new FileInputStream(new File(getLocalFileDir(context), AudioName));
+    public static void saveAudioFile(Uri uri, String AudioName, Context context) throws IOException {
+        try (FileOutputStream out = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+             FileInputStream fs = new FileInputStream(new File(getLocalFileDir(context), AudioName))) {
             FileChannel inChannel = fs.getChannel();
             FileChannel outChannel = out.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -482,6 +484,7 @@ public class Constants {
             fs.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
@@ -148,6 +149,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
                         count++;
                         binding.scrollView .scrollTo(0, 0);
                         melliSeconds = 0;
+                        if (scrollTimer != null) scrollTimer.cancel();
                         scrollTimer = null;
                         startAutoScrolling();
                     }
@@ -449,9 +451,15 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
                         mediaRecorder.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Nothing is being recorded, so the screen goes back to ready.
+                        Toast.makeText(this, "Unable to start recording", Toast.LENGTH_SHORT).show();
+                        mediaRecorder.release();
+                        stopAutoScrolling();
+                        isAddSub = false;
+                        binding.play.setImageResource(R.drawable.play);
+                        break;
                     }
-                    // The timer still starts if prepare() or start() threw, since the exception is
-                    // only printed.
+                    // The timer starts once the recorder runs.
                     showTimer();
                     isPlaying = false;
                     binding.editScript.setVisibility(View.GONE);
@@ -460,7 +468,12 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
 
                     binding.play.setImageResource(R.drawable.play);
                     stopAutoScrolling();
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        // A recording stopped right after it started holds no data, and stop() throws.
+                        e.printStackTrace();
+                    }
                     stopAutoScrolling();
                     isClick = true;
                     isAddSub = false;
@@ -513,9 +526,18 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
             }catch (IllegalStateException e){
                 e.printStackTrace();
             }
+            // Leaving the foreground during a recording ends this screen. Otherwise it stays, so
+            // the edit screen can hand its script back.
+            finish();
         }
-        // Leaving the foreground always ends this screen.
-        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The scroll and the elapsed time end with the screen.
+        stopAutoScrolling();
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
@@ -207,6 +208,7 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
                         count++;
                         binding.scrollView.scrollTo(0, 0);
                         melliSeconds = 0;
+                        if (scrollTimer != null) scrollTimer.cancel();
                         scrollTimer = null;
                         startAutoScrolling();
                     }
@@ -468,6 +470,14 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
                         mediaRecorder.start();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Nothing is being recorded, so the camera and the screen go back to ready.
+                        Toast.makeText(this, "Unable to start recording", Toast.LENGTH_SHORT).show();
+                        mediaRecorder.release();
+                        camera.lock();
+                        stopAutoScrolling();
+                        isAddSub = false;
+                        binding.play.setImageResource(R.drawable.play);
+                        break;
                     }
                     showTimer();
                     isPlaying = false;
@@ -477,7 +487,12 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
 
                     binding.play.setImageResource(R.drawable.play);
                     stopAutoScrolling();
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        // A recording stopped right after it started holds no data, and stop() throws.
+                        e.printStackTrace();
+                    }
                     mediaRecorder.release();
                     stopAutoScrolling();
                     isClick = true;
@@ -525,10 +540,18 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            // Like RecordAudio, leaving the foreground during a recording ends this screen.
+            finish();
         }
-        // Like RecordAudio, leaving the foreground ends this screen, so the camera is freed here.
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The camera, the scroll and the elapsed time end with the screen.
         camera.release();
-        finish();
+        stopAutoScrolling();
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -246,8 +246,11 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
 
                                 }));
 
-                    } else
+                    } else {
+                        // The screen stays open, so save can be tapped again once granted.
                         EasyPermissions.requestPermissions(this, getString(R.string.rationale_Storage), WRITE, WRITE_EXTERNAL_STORAGE);
+                        break;
+                    }
                 } else {
                     showProgressBar();
                     disposable.add(Observable.fromCallable(() -> {
@@ -270,8 +273,7 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
                             }));
                 }
 
-                // finish() runs right after the save is queued or the permission request starts,
-                // not when the save completes.
+                // finish() runs right after the save is queued, not when the save completes.
                 finish();
                 break;
             case R.id.share:
@@ -498,6 +500,13 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // The once-a-second refresh ends with the screen.
+        binding.seekbar.removeCallbacks(onEverySecond);
+        super.onDestroy();
+    }
 
     private boolean hasWritePermission() {
         return EasyPermissions.hasPermissions(this, WRITE_EXTERNAL_STORAGE);

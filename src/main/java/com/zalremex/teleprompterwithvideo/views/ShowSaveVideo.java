@@ -520,6 +520,13 @@ public class ShowSaveVideo extends AppCompatActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The once-a-second refresh ends with the screen.
+        binding.seekbar.removeCallbacks(onEverySecond);
+        super.onDestroy();
+    }
+
     private boolean hasWritePermission() {
         return EasyPermissions.hasPermissions(this, WRITE_EXTERNAL_STORAGE);
     }
