@@ -70,7 +70,7 @@ public class RecordTest extends AppTest {
         idle(2);
 
         click(record, R.id.playcard);
-        assertEquals(ShadowMediaRecorder.STATE_INITIAL, mic.getState());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, mic.getState());
         assertTrue(record.isFinishing());
         ShowSaveAudio review = next(record, ShowSaveAudio.class);
         assertEquals(path, review.getIntent().getStringExtra("AudioSavePathInDevice"));

@@ -340,11 +340,9 @@ public class Constants {
      * MediaStore. The source is the same VideoTemp file name.
      */
     public static void saveVideoFileBELOW28(String AudioName, Context mContext) {
-        try {
-            File destination = new File(getDownloadFolder(VIDEOFOLDER), AudioName);
-            FileOutputStream out = new FileOutputStream(destination);
-
-            FileInputStream fs = new FileInputStream(new File(getLocalFile(mContext), AudioName));
+        File destination = new File(getDownloadFolder(VIDEOFOLDER), AudioName);
+        try (FileOutputStream out = new FileOutputStream(destination);
+             FileInputStream fs = new FileInputStream(new File(getLocalFile(mContext), AudioName))) {
             FileChannel inChannel = fs.getChannel();
             FileChannel outChannel = out.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);
@@ -493,11 +491,9 @@ public class Constants {
      * saveAudioFile.
      */
     public static void saveAudioFileBELOW28(String AudioName, Context mContext) {
-        try {
-            File destination = new File(getDownloadFolder(AUDIOFOLDER), AudioName);
-            FileOutputStream out = new FileOutputStream(destination);
-
-            FileInputStream fs = new FileInputStream(new File(getLocalFileDir(mContext), AudioName));
+        File destination = new File(getDownloadFolder(AUDIOFOLDER), AudioName);
+        try (FileOutputStream out = new FileOutputStream(destination);
+             FileInputStream fs = new FileInputStream(new File(getLocalFileDir(mContext), AudioName))) {
             FileChannel inChannel = fs.getChannel();
             FileChannel outChannel = out.getChannel();
             inChannel.transferTo(0, inChannel.size(), outChannel);

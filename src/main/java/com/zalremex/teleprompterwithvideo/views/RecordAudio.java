@@ -200,7 +200,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
     public void MediaRecorderReady() {
         mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setOutputFile(AudioSavePathInDevice);
     }
@@ -443,7 +443,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
                     isAddSub = true;
                     binding.play.setImageResource(R.drawable.pause);
                     // The millisecond timestamp keeps each file name distinct.
-                    audioName = "AUD_" + System.currentTimeMillis() + ".mp3";
+                    audioName = "AUD_" + System.currentTimeMillis() + ".m4a";
                     AudioSavePathInDevice = Constants.getLocalFileDir(this) + "/" + audioName;
                     MediaRecorderReady();
                     try {
@@ -474,6 +474,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
                         // A recording stopped right after it started holds no data, and stop() throws.
                         e.printStackTrace();
                     }
+                    mediaRecorder.release();
                     stopAutoScrolling();
                     isClick = true;
                     isAddSub = false;
@@ -518,14 +519,15 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
     @Override
     protected void onPause() {
         super.onPause();
-        // Stops the recorder only while recording. IllegalStateException is caught for a recorder
-        // that is not in a stoppable state.
+        // Stops and releases the recorder only while recording. IllegalStateException is caught
+        // for a recorder that is not in a stoppable state.
         if (!isPlaying) {
             try {
                 mediaRecorder.stop();
             }catch (IllegalStateException e){
                 e.printStackTrace();
             }
+            mediaRecorder.release();
             // Leaving the foreground during a recording ends this screen. Otherwise it stays, so
             // the edit screen can hand its script back.
             finish();

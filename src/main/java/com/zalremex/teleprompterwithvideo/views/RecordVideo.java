@@ -540,6 +540,7 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            mediaRecorder.release();
             // Like RecordAudio, leaving the foreground during a recording ends this screen.
             finish();
         }

@@ -105,14 +105,15 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
                 mediaPlayer.setDataSource(path);
             }
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // prepare() is synchronous, so start() can follow at once. An IOException is only
-            // logged, and the button still shows the pause icon.
+            // prepare() is synchronous, so start() can follow at once. After an IOException the
+            // button keeps its play icon and is turned off, as there is nothing to play.
             mediaPlayer.prepare();
             mediaPlayer.start();
+            binding.play.setImageResource(R.drawable.pause);
         } catch (IOException e) {
             e.printStackTrace();
+            binding.play.setEnabled(false);
         }
-        binding.play.setImageResource(R.drawable.pause);
 
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -235,7 +236,7 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(b -> {
                                     hideProgressBar();
-                                    if (mediaPlayer.isPlaying()) {
+                                    if (!isDestroyed() && mediaPlayer.isPlaying()) {
                                         try {
                                             mediaPlayer.stop();
                                         } catch (IllegalStateException e) {
@@ -261,7 +262,7 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(b -> {
                                 hideProgressBar();
-                                if (mediaPlayer.isPlaying()) {
+                                if (!isDestroyed() && mediaPlayer.isPlaying()) {
                                     try {
                                         mediaPlayer.stop();
                                     } catch (IllegalStateException e) {
@@ -325,7 +326,7 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
                                 File file = new File(audiopath);
                                 if (file.exists()) {
                                     file.delete();
-                                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, new String[]{file.getName()}, null);
+                                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, null, null);
 
                                 } else {
                                     deletedialog.dismiss();
@@ -503,8 +504,10 @@ public class ShowSaveAudio extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        // The once-a-second refresh ends with the screen.
+        // The once-a-second refresh and the player end with the screen. A save that finishes
+        // later finds the player released, so it does not touch it.
         binding.seekbar.removeCallbacks(onEverySecond);
+        mediaPlayer.release();
         super.onDestroy();
     }
 

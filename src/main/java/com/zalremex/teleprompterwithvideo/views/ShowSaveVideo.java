@@ -327,7 +327,7 @@ public class ShowSaveVideo extends AppCompatActivity implements View.OnClickList
                                     file.delete();
                                     // A rescan lets the media store drop its entry for the removed
                                     // file.
-                                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, new String[]{file.getName()}, null);
+                                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.toString()}, null, null);
 
                                 } else {
                                     deletedialog.dismiss();
@@ -522,8 +522,9 @@ public class ShowSaveVideo extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
-        // The once-a-second refresh ends with the screen.
+        // The once-a-second refresh and a save still running end with the screen.
         binding.seekbar.removeCallbacks(onEverySecond);
+        disposable.clear();
         super.onDestroy();
     }
 
