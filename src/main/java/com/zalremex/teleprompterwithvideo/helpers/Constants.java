@@ -81,8 +81,7 @@ public class Constants {
      * Returns a new random UUID string of 36 characters, hyphens included, on every call.
      */
     public static String getUniqueId() {
-        String id = UUID.randomUUID().toString();
-        return id;
+        return UUID.randomUUID().toString();
     }
 
 
@@ -97,8 +96,7 @@ public class Constants {
         long hours = TimeUnit.MILLISECONDS.toHours(milliseconds) - TimeUnit.DAYS.toHours(TimeUnit.MILLISECONDS.toDays(milliseconds));
         long minute = TimeUnit.MILLISECONDS.toMinutes(milliseconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(milliseconds));
         long second = TimeUnit.MILLISECONDS.toSeconds(milliseconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliseconds));
-        String stringbuffer = String.format("%02d:%02d:%02d", hours, minute, second);
-        return stringbuffer;
+        return String.format("%02d:%02d:%02d", hours, minute, second);
     }
 
     /**
@@ -106,18 +104,18 @@ public class Constants {
      * calendar is cut back to midnight before comparing.
      */
     public static boolean compareDate(long firstTimestamp, long secondTimestamp) {
-        java.util.Calendar cal1 = Calendar.getInstance();
-        java.util.Calendar cal2 = Calendar.getInstance();
+        Calendar cal1 = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
         cal1.setTimeInMillis(firstTimestamp);
-        cal1.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        cal1.set(java.util.Calendar.MINUTE, 0);
-        cal1.set(java.util.Calendar.SECOND, 0);
-        cal1.set(java.util.Calendar.MILLISECOND, 0);
+        cal1.set(Calendar.HOUR_OF_DAY, 0);
+        cal1.set(Calendar.MINUTE, 0);
+        cal1.set(Calendar.SECOND, 0);
+        cal1.set(Calendar.MILLISECOND, 0);
         cal2.setTimeInMillis(secondTimestamp);
-        cal2.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        cal2.set(java.util.Calendar.MINUTE, 0);
-        cal2.set(java.util.Calendar.SECOND, 0);
-        cal2.set(java.util.Calendar.MILLISECOND, 0);
+        cal2.set(Calendar.HOUR_OF_DAY, 0);
+        cal2.set(Calendar.MINUTE, 0);
+        cal2.set(Calendar.SECOND, 0);
+        cal2.set(Calendar.MILLISECOND, 0);
 
         // Calendar.equals also compares calendar settings. Both come from getInstance, so only the
         // truncated times can differ.
@@ -734,7 +732,7 @@ public class Constants {
      */
     public static String getFormatedMonthandDateFromMilisecond(long milisecond) {
         SimpleDateFormat formatter = new SimpleDateFormat("MMMM yyyy");
-        java.util.Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milisecond);
         return formatter.format(calendar.getTime());
     }
@@ -743,11 +741,11 @@ public class Constants {
      * Compares the year of the given instant with the current year, both in the default time zone.
      */
     public static boolean getyearsameornot(long milisecond) {
-        java.util.Calendar currrentCalendar = Calendar.getInstance();
-        java.util.Calendar oldCalendar = Calendar.getInstance();
+        Calendar currrentCalendar = Calendar.getInstance();
+        Calendar oldCalendar = Calendar.getInstance();
         oldCalendar.setTimeInMillis(milisecond);
 
-        if (currrentCalendar.get(java.util.Calendar.YEAR) == oldCalendar.get(java.util.Calendar.YEAR)) {
+        if (currrentCalendar.get(Calendar.YEAR) == oldCalendar.get(Calendar.YEAR)) {
             return true;
         } else {
             return false;

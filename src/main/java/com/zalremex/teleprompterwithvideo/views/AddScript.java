@@ -194,7 +194,6 @@ public class AddScript extends AppCompatActivity implements View.OnClickListener
      * On an IOException the text read so far is returned, which may be empty.
      */
     private String readFile(Uri uri) {
-        String readText = "";
         StringBuilder builder = new StringBuilder();
         try {
             BufferedReader reader = new BufferedReader(
@@ -208,8 +207,7 @@ public class AddScript extends AppCompatActivity implements View.OnClickListener
         } catch (IOException e) {
             e.printStackTrace();
         }
-        readText = builder.toString();
-        return readText;
+        return builder.toString();
     }
 
     private void countTxt() {

@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
           case R.id.actionSearch:
             final SearchView searchView = (SearchView) menuItem.getActionView();
-            EditText txtSearch  = ((EditText)searchView.findViewById(androidx.appcompat.R.id.search_src_text));
+            EditText txtSearch  = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
             txtSearch.setTextColor(Color.WHITE);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
               @Override

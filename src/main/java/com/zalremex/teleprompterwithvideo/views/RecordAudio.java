@@ -323,7 +323,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
             stopAutoScrolling();
         } else {
             // Advances exactly one pixel per tick, so speed is set only by the timer period.
-            mScrollPos = (int) (binding.scrollView .getScrollY() + 1.0);
+            mScrollPos = binding.scrollView.getScrollY() + 1;
             binding.scrollView .scrollTo(0, mScrollPos);
         }
     }
@@ -549,10 +549,9 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         final int Y = (int) event.getRawY();
-        int rawY = (int) event.getRawY();
         int height2 = binding.main.getHeight();
 
-        if ((int) event.getRawY() > height2) {
+        if (Y > height2) {
             return false;
         }
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -569,7 +568,7 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
                 // height.
                 layoutParams.topMargin = -layoutParams.bottomMargin;
                 view.setLayoutParams(layoutParams);
-                view.animate().translationY((float) (rawY - _yDelta)).setDuration(0);
+                view.animate().translationY(Y - _yDelta).setDuration(0);
                 break;
         }
 

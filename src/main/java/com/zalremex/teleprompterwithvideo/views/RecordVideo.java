@@ -354,7 +354,7 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
         if (binding.scrollView == null) {
             stopAutoScrolling();
         } else {
-            mScrollPos = (int) (binding.scrollView.getScrollY() + 1.0);
+            mScrollPos = binding.scrollView.getScrollY() + 1;
             binding.scrollView.scrollTo(0, mScrollPos);
         }
     }
@@ -558,10 +558,9 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         final int Y = (int) event.getRawY();
-        int rawY = (int) event.getRawY();
         int height2 = binding.main.getHeight();
 
-        if ((int) event.getRawY() > height2) {
+        if (Y > height2) {
             return false;
         }
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -574,7 +573,7 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
                 layoutParams.bottomMargin = Y - _yDelta;
                 layoutParams.topMargin = -layoutParams.bottomMargin;
                 view.setLayoutParams(layoutParams);
-                view.animate().translationY((float) (rawY - _yDelta)).setDuration(0);
+                view.animate().translationY(Y - _yDelta).setDuration(0);
                 break;
         }
 

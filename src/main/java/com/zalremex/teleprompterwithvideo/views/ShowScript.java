@@ -283,8 +283,7 @@ public class ShowScript extends AppCompatActivity implements View.OnClickListene
         } else {
             // One pixel per tick, starting from the current position so that manual scrolling or a
             // reset to 0 is picked up.
-            double pscroll = (double) (binding.scrollView.getScrollY() + 1);
-            mScrollPos = (int) pscroll;
+            mScrollPos = binding.scrollView.getScrollY() + 1;
             binding.scrollView.scrollTo(0, mScrollPos);
         }
 
@@ -388,7 +387,7 @@ public class ShowScript extends AppCompatActivity implements View.OnClickListene
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         final int Y = (int) event.getRawY();
-        if ((int) event.getRawY() > binding.main.getHeight()) {
+        if (Y > binding.main.getHeight()) {
             // Touches below the main layout are not consumed.
             return false;
         }

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
@@ -76,11 +75,11 @@ public class Splash extends AppCompatActivity {
         if (!AppPref.getProVersion()) {
             // Non-pro users get 12 seconds for consent and the ad to finish. After that the gate
             // opens the next screen if nothing else has.
-            new Handler().postDelayed(new Splash.OpenMainRunnable(), 12000);
+            new Handler().postDelayed(new OpenMainRunnable(), 12000);
             fornpa();
         } else {
             Ad_Show = true;
-            new Handler().postDelayed(new Splash.OpenMainRunnable(), 3000);
+            new Handler().postDelayed(new OpenMainRunnable(), 3000);
         }
 
     }
@@ -97,7 +96,7 @@ public class Splash extends AppCompatActivity {
                         Ad_Show = false;
                         consentForm.show(
                                 this,
-                                (ConsentForm.OnConsentFormDismissedListener) formError -> {
+                                formError -> {
                                     // Handle dismissal by reloading form.
 
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
@@ -162,7 +161,7 @@ public class Splash extends AppCompatActivity {
                     @Override
                     public void onConsentInfoUpdateFailure(FormError formError) {
                         // Handle the error.
-                        Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + String.valueOf(formError));
+                        Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + formError);
                         afternpa();
                     }
                 });
@@ -215,7 +214,7 @@ public class Splash extends AppCompatActivity {
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
             // Waits 3 seconds, then opens the next screen unless something else already has.
-            new Handler().postDelayed(new Splash.AdMobCallClass.OpenMainRetryRunnable(), 3000);
+            new Handler().postDelayed(new OpenMainRetryRunnable(), 3000);
         }
 
         class OpenMainRetryRunnable implements Runnable {
