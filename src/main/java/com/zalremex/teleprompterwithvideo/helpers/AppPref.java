@@ -71,10 +71,10 @@ public class AppPref {
         editor.commit();
     }
 
-    public static void setIsTermsAccept(Context mContext, boolean isFirstLaunch) {
+    public static void setIsTermsAccept(Context mContext, boolean isTermsAccept) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         editor.commit();
     }
 
@@ -91,10 +91,10 @@ public class AppPref {
                 Context.MODE_PRIVATE).getInt(SPEED, 70);
     }
 
-    public static void setSpeed(Context mContext, int speedDown) {
+    public static void setSpeed(Context mContext, int speed) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putInt(SPEED, speedDown);
+        editor.putInt(SPEED, speed);
         editor.commit();
     }
 
@@ -107,10 +107,10 @@ public class AppPref {
                 Context.MODE_PRIVATE).getInt(LOOPING, 1);
     }
 
-    public static void setIsLooping(Context mContext, int isDefault) {
+    public static void setIsLooping(Context mContext, int looping) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putInt(LOOPING, isDefault);
+        editor.putInt(LOOPING, looping);
         editor.commit();
     }
 
@@ -130,10 +130,10 @@ public class AppPref {
                 Context.MODE_PRIVATE).getBoolean(IS_DEFAULT_BLACK, true);
     }
 
-    public static void setDefaultBlack(Context mContext, boolean isDefault) {
+    public static void setDefaultBlack(Context mContext, boolean isDefaultBlack) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_DEFAULT_BLACK, isDefault);
+        editor.putBoolean(IS_DEFAULT_BLACK, isDefaultBlack);
         editor.commit();
     }
 
@@ -144,10 +144,10 @@ public class AppPref {
         return mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).getInt(TRANCPARANCY, 50);
     }
-    public static void setTrancparancy(Context mContext, int tancparancy) {
+    public static void setTrancparancy(Context mContext, int trancparancy) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putInt(TRANCPARANCY, tancparancy);
+        editor.putInt(TRANCPARANCY, trancparancy);
         editor.commit();
     }
 
@@ -168,10 +168,10 @@ public class AppPref {
                 Context.MODE_PRIVATE).getBoolean(SHOW_NEVER, false);
     }
 
-    public static void setShowNever(Context mContext, boolean isRateUs) {
+    public static void setShowNever(Context mContext, boolean showNever) {
         SharedPreferences.Editor editor = mContext.getApplicationContext().getSharedPreferences(MyPref,
                 Context.MODE_PRIVATE).edit();
-        editor.putBoolean(SHOW_NEVER, isRateUs);
+        editor.putBoolean(SHOW_NEVER, showNever);
         editor.commit();
     }
 

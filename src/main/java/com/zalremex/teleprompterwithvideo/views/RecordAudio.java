@@ -222,10 +222,10 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
     }
 
     private void deCreaseSpeed() {
-        int getSpeed = AppPref.getSpeed(RecordAudio.this);
-        --getSpeed;
+        int speed = AppPref.getSpeed(RecordAudio.this);
+        --speed;
         // Speed never goes below 1.
-        AppPref.setSpeed(RecordAudio.this, getSpeed < 1 ? 1 : getSpeed);
+        AppPref.setSpeed(RecordAudio.this, speed < 1 ? 1 : speed);
         setSpeed(AppPref.getSpeed(RecordAudio.this));
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -236,10 +236,10 @@ public class RecordAudio extends AppCompatActivity implements View.OnClickListen
     }
 
     private void inCreaseSpeed() {
-        int getSpeed = AppPref.getSpeed(RecordAudio.this);
-        ++getSpeed;
+        int speed = AppPref.getSpeed(RecordAudio.this);
+        ++speed;
         // Speed never goes above 100.
-        AppPref.setSpeed(RecordAudio.this, getSpeed > 100 ? 100 : getSpeed);
+        AppPref.setSpeed(RecordAudio.this, speed > 100 ? 100 : speed);
         setSpeed(AppPref.getSpeed(RecordAudio.this));
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {

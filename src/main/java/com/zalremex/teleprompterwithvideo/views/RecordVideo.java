@@ -280,17 +280,17 @@ public class RecordVideo extends AppCompatActivity implements View.OnClickListen
     }
 
     private void deCreaseSpeed() {
-        int getSpeed = AppPref.getSpeed(RecordVideo.this);
-        --getSpeed;
-        AppPref.setSpeed(RecordVideo.this, getSpeed < 1 ? 1 : getSpeed);
+        int speed = AppPref.getSpeed(RecordVideo.this);
+        --speed;
+        AppPref.setSpeed(RecordVideo.this, speed < 1 ? 1 : speed);
         setSpeed(AppPref.getSpeed(RecordVideo.this));
         schedule();
     }
 
     private void inCreaseSpeed() {
-        int getSpeed = AppPref.getSpeed(RecordVideo.this);
-        ++getSpeed;
-        AppPref.setSpeed(RecordVideo.this, getSpeed > 100 ? 100 : getSpeed);
+        int speed = AppPref.getSpeed(RecordVideo.this);
+        ++speed;
+        AppPref.setSpeed(RecordVideo.this, speed > 100 ? 100 : speed);
         setSpeed(AppPref.getSpeed(RecordVideo.this));
         schedule();
     }

@@ -164,13 +164,13 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
     }
 
     /**
-     * When T is true, b1/e1 get the highlight; b2/e2 are always reset to white with the muted text
-     * colour. When T is false, b1 is painted white through the plain view background rather than
-     * the card colour.
+     * When isSelected is true, b1/e1 get the highlight; b2/e2 are always reset to white with the
+     * muted text colour. When isSelected is false, b1 is painted white through the plain view
+     * background rather than the card colour.
      */
-    public void chnageBgButtonColor(CardView b1, CardView b2, TextView e1, TextView e2, boolean T) {
-        if (T) {
-            b1.setCardBackgroundColor(Color.parseColor("#30b6dc"));
+    public void chnageBgButtonColor(CardView b1, CardView b2, TextView e1, TextView e2, boolean isSelected) {
+        if (isSelected) {
+            b1.setCardBackgroundColor(getResources().getColor(R.color.button));
             e1.setTextColor(Color.WHITE);
 
         } else {
@@ -184,12 +184,12 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
     }
 
     /**
-     * Works like chnageBgButtonColor but for three cards. b1/e1 get the highlight when T is true,
-     * and b2/e2 and b3/e3 are always reset.
+     * Works like chnageBgButtonColor but for three cards. b1/e1 get the highlight when isSelected
+     * is true, and b2/e2 and b3/e3 are always reset.
      */
-    public void chnageTimerButtonColor(CardView b1, CardView b2, CardView b3, TextView e1, TextView e2, TextView e3, boolean T) {
-        if (T) {
-            b1.setCardBackgroundColor(Color.parseColor("#30b6dc"));
+    public void chnageTimerButtonColor(CardView b1, CardView b2, CardView b3, TextView e1, TextView e2, TextView e3, boolean isSelected) {
+        if (isSelected) {
+            b1.setCardBackgroundColor(getResources().getColor(R.color.button));
             e1.setTextColor(Color.WHITE);
 
         } else {
