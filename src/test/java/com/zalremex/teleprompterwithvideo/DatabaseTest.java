@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The database rules the script and group jobs rest on, through the DAOs the app uses. */
+/** The database rules that scripts and groups rest on, through the DAOs the app uses. */
 public class DatabaseTest extends AppTest {
     private static ScriptModal script(String sId, String gId, String header) {
         return new ScriptModal(sId, gId, header, "text " + header, "7", 1000L, "f1", 24);

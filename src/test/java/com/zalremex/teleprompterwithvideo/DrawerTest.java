@@ -26,7 +26,7 @@ import com.zalremex.teleprompterwithvideo.views.Splash;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 21 (drawer links) and 22 (back on the main screen). */
+/** The drawer links, and back on the main screen. */
 public class DrawerTest extends AppTest {
     /** The rating dialog shown last, checked to be a new one on screen. */
     static Dialog rating(Dialog before) {

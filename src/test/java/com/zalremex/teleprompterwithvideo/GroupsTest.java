@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: manage groups from the main screen's group card. */
+/** Managing groups from the main screen's group card. */
 public class GroupsTest extends AppTest {
     static GroupModal group(String name) {
         for (GroupModal g : db().groupDao().getAllGroup()) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 (launch) and 2 (disclosure). */
+/** Launch and the disclosure screen. */
 public class LaunchTest extends AppTest {
     @Test
     public void firstRunInsertsMainGroupOnceAndAcceptOpensMain() {

@@ -35,7 +35,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-/** Jobs 20 (pro version) and 23 (ads). */
+/** The pro version screen, and ads. */
 public class ProAdsTest extends AppTest {
     @After
     public void unpaid() {

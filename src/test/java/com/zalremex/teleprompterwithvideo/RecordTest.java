@@ -32,7 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 12 (record audio) and 13 (record video). */
+/** Recording audio and video with the script. */
 public class RecordTest extends AppTest {
     static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS";
     MainActivity main;

@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Jobs 14 (review and save audio) and 15 (review and save video). */
+/** Reviewing and saving a recorded audio or video. */
 public class SaveRecordingTest extends AppTest {
     static final byte[] BYTES = {1, 2, 3, 4, 5};
     MediaPlayer player;

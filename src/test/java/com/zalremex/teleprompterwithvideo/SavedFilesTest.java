@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 16 (generated files) and 17 (open a saved recording). */
+/** The generated files screen, and opening a saved recording. */
 public class SavedFilesTest extends AppTest {
     /** A recording in the recorder's folder, saved as the review screens save it, minutesAgo. */
     static void save(Context c, String name, int minutesAgo) throws Exception {

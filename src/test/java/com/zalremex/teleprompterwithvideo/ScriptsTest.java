@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.GregorianCalendar;
 
-/** Jobs 3 (list), 4 (add), 5 (import), 6 (edit), 7 (delete) and 8 (share). */
+/** Scripts: list, add, import, edit, delete and share. */
 public class ScriptsTest extends AppTest {
     private static final long JAN15 = new GregorianCalendar(2024, 0, 15).getTimeInMillis();
 

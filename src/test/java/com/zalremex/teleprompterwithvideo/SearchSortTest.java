@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 9 (search) and 10 (sort), and issue 7's two mends. */
+/** Searching and sorting the script list, and a script played from a search. */
 public class SearchSortTest extends AppTest {
     /** Scripts stored before launch, newest first: the i-th is i days old. */
     static MainActivity startWith(String... headers) {

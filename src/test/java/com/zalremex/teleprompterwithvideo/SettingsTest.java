@@ -19,7 +19,7 @@ import com.zalremex.teleprompterwithvideo.views.Settings;
 
 import org.junit.Test;
 
-/** Job 19: settings from the drawer, stored at once and read by the screens that use them. */
+/** Settings from the drawer, stored at once and read by the screens that use them. */
 public class SettingsTest extends AppTest {
     static Settings open(MainActivity main) {
         openDrawer(main);

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the teleprompter. */
+/** The teleprompter. */
 public class TeleprompterTest extends AppTest {
     MainActivity main;
 
